@@ -1,0 +1,96 @@
+package app.discovery;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import common.Closeables;
+
+import scope.TaskScope;
+
+import results.Results;
+
+import unit.UnitValue;
+
+import resume.Resumable;
+
+import coroutines.SuspendTask;
+
+import checks.Checks;
+
+import media.AudioItem;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine step that lists audio files from external storage, most recently modified first.
+ */
+public final class AudioQueryTask extends SuspendTask implements Function2 {
+    public final Context context;
+
+    public AudioQueryTask(Context context, Resumable continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+
+    public final Resumable recreate(Resumable completion, Object obj) {
+        // Copies only the context; the new instance is bound to the given continuation.
+        return new AudioQueryTask(this.context, completion);
+    }
+
+    @Override
+
+    public final Object invoke(Object obj, Object obj2) {
+        AudioQueryTask task = (AudioQueryTask) recreate((Resumable) obj2, (TaskScope) obj);
+        UnitValue unitValue = UnitValue.instance;
+        return task.step(unitValue);
+    }
+
+    @Override
+    public final Object step(Object obj) {
+        // Rethrows at once if resumed with a failure, before any query runs.
+        Results.rethrowIfFailure(obj);
+        ArrayList audios = new ArrayList<>();
+        String[] values = {"_id", "_display_name", "_data", "_size", "duration"};
+        Cursor query = this.context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values, null, null, "date_modified DESC");
+        // A null cursor yields an empty list.
+        if (query != null) {
+            try {
+                // Column lookups throw if the provider lacks a column; the catch below handles
+                // that like any other error.
+                int audioIdColumn = query.getColumnIndexOrThrow("_id");
+                int audioNameColumn = query.getColumnIndexOrThrow("_display_name");
+                int audioPathColumn = query.getColumnIndexOrThrow("_data");
+                int audioDurationColumn = query.getColumnIndexOrThrow("duration");
+                int audioSizeColumn = query.getColumnIndexOrThrow("_size");
+                while (query.moveToNext()) {
+                    long audioId = query.getLong(audioIdColumn);
+                    String audioName = query.getString(audioNameColumn);
+                    String audioPath = query.getString(audioPathColumn);
+                    long audioSize = query.getLong(audioSizeColumn);
+                    long duration2 = query.getLong(audioDurationColumn);
+                    Log.e("audiosize", "size =11212=====  " + audios + ".size");
+                    // Name and path must be non-null; a null aborts the whole scan instead of
+                    // skipping the row.
+                    Checks.checkNotNull(audioName);
+                    Checks.checkNotNull(audioPath);
+                    Long lDuration = new Long(duration2);
+                    audios.add(new AudioItem(audioName, audioPath, audioSize, null, lDuration, 56));
+                }
+            } catch (Throwable th) {
+                // On any error the cursor and throwable go to closeFinally and the throwable is
+                // rethrown; the normal path closes the cursor before returning.
+                Closeables.closeFinally(query, th);
+                throw th;
+            }
+            query.close();
+            return audios;
+        }
+        return audios;
+    }
+}

@@ -1,0 +1,223 @@
+package app.discovery;
+
+import support.FontProviderEntry;
+
+import common.Closeables;
+
+import checks.Checks;
+
+import ads.AdConfig;
+
+import adhelper.AdDismissCallback;
+import adhelper.AdState;
+import adhelper.InterstitialAdHelper;
+
+import app.subscription.actions.SubscriptionFinishAction;
+
+import analytics.AnalyticsApi;
+import analytics.AnalyticsLogger;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.N7;
+import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity;
+
+import completion.Completer;
+
+import deferred.ExecutorCallback;
+import deferred.FontLoader;
+import deferred.FontWorker;
+
+import effects.AnimationInfo;
+import effects.EffectsController;
+import effects.PendingOperation;
+
+import emoji.EmojiLoader;
+
+import holders.AssignmentState;
+
+import inject.LazyProvider;
+
+import loading.LoadCallback;
+
+import personalization.PersonalizationTracker;
+
+import snapshots.ConfigSnapshot;
+
+import work.IntentWorker;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import kotlin.jvm.functions.Function0;
+
+import org.json.JSONObject;
+
+/**
+ * Runnable whose meaning depends on mode. target, payload and extra are cast per case, so the
+ * constructor arguments must match the chosen mode.
+ */
+public final class DeferredAction implements Runnable {
+    public final Object extra;
+    public final int mode;
+    public final Object payload;
+    public final Object target;
+
+    public DeferredAction(Object target, Object payload, Object extra, int type) {
+        this.mode = type;
+        this.target = target;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            // 8 is View.GONE and 0 is View.VISIBLE: hides the text and first image, then shows the
+            // second image.
+            case 0:
+                ((TextView) this.target).setVisibility(8);
+                ((ImageView) this.payload).setVisibility(8);
+                ((ImageView) this.extra).setVisibility(0);
+                return;
+            case 1:
+                Intent intent = (Intent) this.payload;
+                Completer completer = (Completer) this.extra;
+                IntentWorker jobService = (IntentWorker) this.target;
+                jobService.getClass();
+                // The completer is completed with null even when handling throws, so whoever waits
+                // on it is always released.
+                try {
+                    jobService.handle(intent);
+                } finally {
+                    completer.complete(null);
+                }
+                return;
+            case 2:
+                PersonalizationTracker tracker = (PersonalizationTracker) this.target;
+                String key = (String) this.payload;
+                ConfigSnapshot config = (ConfigSnapshot) this.extra;
+                AssignmentState state = tracker.state;
+                AnalyticsApi analyticsConnector = (AnalyticsApi) ((LazyProvider) state.provider).get();
+                // Nothing is logged unless an analytics connector exists and both the arm metadata
+                // and the values are non-empty.
+                if (analyticsConnector != null && config.armMetadata.length() >= 1 && config.values.length() >= 1) {
+                    JSONObject armObject = config.armMetadata.optJSONObject(key);
+                    if (armObject != null) {
+                        String optString = armObject.optString("choiceId");
+                        // Entries with an empty choice id are skipped.
+                        if (!optString.isEmpty()) {
+                            // Check and update happen under the map's lock, so a choice id that is
+                            // already recorded for the key logs nothing, even across threads.
+                            synchronized (((Map) state.assignments)) {
+                                Object armValue = ((Map) state.assignments).get(key);
+                                if (optString.equals(armValue)) {
+                                    return;
+                                }
+                                ((Map) state.assignments).put(key, optString);
+                            }
+                            Bundle bundle = new Bundle();
+                            bundle.putString("arm_key", key);
+                            bundle.putString("arm_value", config.values.optString(key));
+                            bundle.putString("personalization_id", armObject.optString("personalizationId"));
+                            // armIndex is -1 when the metadata has none.
+                            bundle.putInt("arm_index", armObject.optInt("armIndex", -1));
+                            bundle.putString("group", armObject.optString("group"));
+                            AnalyticsLogger log = (AnalyticsLogger) analyticsConnector;
+                            // Each new assignment logs two events: the detailed one and one
+                            // carrying only the choice id.
+                            log.logEvent("fp", "personalization_assignment", bundle);
+                            Bundle fpcBundle = new Bundle();
+                            fpcBundle.putString("_fpid", optString);
+                            log.logEvent("fp", "_fpc", fpcBundle);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                EmojiLoader emojiAggregateService = (EmojiLoader) this.target;
+                LoadCallback consumer = (LoadCallback) this.payload;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
+                emojiAggregateService.getClass();
+                // Any failure, including a missing font provider, is reported to the consumer and
+                // the executor is shut down.
+                try {
+                    FontProviderEntry ezFrameworkBuilder = Closeables.findFontProvider(emojiAggregateService.source);
+                    if (ezFrameworkBuilder != null) {
+                        FontLoader provider = (FontLoader) ezFrameworkBuilder.loader;
+                        FontWorker worker = (FontWorker) provider;
+                        // The worker's executor is set under its lock before loading starts.
+                        synchronized (worker.lock) {
+                            worker.executor = executor;
+                        }
+                        ((FontLoader) ezFrameworkBuilder.loader).load(new ExecutorCallback(consumer, executor));
+                    } else {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                } catch (Throwable throwable) {
+                    consumer.onFailed(throwable);
+                    executor.shutdown();
+                }
+                return;
+            case 4:
+                ArrayList awaitingContainerChanges = (ArrayList) this.target;
+                PendingOperation operation = (PendingOperation) this.payload;
+                EffectsController controller = (EffectsController) this.extra;
+                Checks.checkParameter("this$0", controller);
+                // Acts only while the operation is still awaiting; removing it first makes a
+                // repeat run for the same operation a no-op.
+                if (awaitingContainerChanges.contains(operation)) {
+                    awaitingContainerChanges.remove(operation);
+                    View viewToAnimate = operation.fragment.rootView;
+                    int visibility = operation.visibility;
+                    Checks.checkValue("view", viewToAnimate);
+                    N7.a(viewToAnimate, visibility);
+                }
+                return;
+            case 5:
+                EffectsController controller2 = (EffectsController) this.target;
+                Checks.checkParameter("this$0", controller2);
+                AnimationInfo animationInfo = (AnimationInfo) this.extra;
+                Checks.checkParameter("$animationInfo", animationInfo);
+                // The view transition is ended before the animation is marked complete.
+                controller2.container.endViewTransition((View) this.payload);
+                animationInfo.complete();
+                return;
+            case 6:
+                ((Dialog) this.target).dismiss();
+                AdConfig adConfig = InterstitialAdHelper.secondaryAd;
+                Activity activity = (Activity) this.payload;
+                if (adConfig != null) {
+                    adConfig.setCallback(new AdDismissCallback(activity, (Function0) this.extra));
+                }
+                AdConfig adConfig2 = InterstitialAdHelper.secondaryAd;
+                if (adConfig2 != null) {
+                    adConfig2.show(activity);
+                }
+                AdState.isShowing = false;
+                return;
+            default:
+                ((Dialog) this.target).dismiss();
+                AdConfig adConfig3 = InterstitialAdHelper.primaryAd;
+                if (adConfig3 != null) {
+                    adConfig3.setCallback(new com.google.ads.mediation.d_2(2, (SubscriptionFinishAction) this.extra));
+                }
+                AdConfig adConfig4 = InterstitialAdHelper.primaryAd;
+                if (adConfig4 != null) {
+                    adConfig4.show((SubscriptionActivity) this.payload);
+                }
+                AdState.isShowing = false;
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import com.google.android.gms.internal.ads.yk;
+import com.google.android.material.card.MaterialCardView;
+import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
+
+import app.checks.Checks;
+
+/**
+ * Delayed main-thread step. Mode 0 shows the card again, and any other mode clears the
+ * isSearchActive flag set by SelectTvNavigator.
+ */
+public final class SelectTvRunnable implements Runnable {
+    public final int mode;
+    public final SelectTV tv;
+
+    public SelectTvRunnable(SelectTV selectTV, int mode) {
+        this.mode = mode;
+        this.tv = selectTV;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SelectTV selectTV = this.tv;
+        switch (this.mode) {
+            case 0:
+                yk binding = selectTV.binding;
+                if (binding != null) {
+                    ((MaterialCardView) binding.o).setVisibility(0);
+                    return;
+                } else {
+                    // Throws when the binding is not yet set.
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+            default:
+                selectTV.isSearchActive = false;
+                return;
+        }
+    }
+}

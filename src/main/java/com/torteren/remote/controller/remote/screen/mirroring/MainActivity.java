@@ -1,0 +1,351 @@
+package com.torteren.remote.controller.remote.screen.mirroring;
+
+import app.discovery.MediaViewModel;
+import media.LoadMediaJob;
+import media.NavItemListener;
+import media.DispatchListener;
+import app.discovery.ConfigCallback;
+
+import support.EntryDeque;
+import support.NavLookup;
+
+import classrefs.ClassRef;
+import classrefs.ClassRefs;
+
+import consent.ConsentClient;
+import consent.Registry;
+
+import providers.LazyProvider;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.Y;
+import androidx.lifecycle.a0_2;
+
+import concurrency.CoroutineLauncher;
+
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.gson.internal.b_2;
+import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity;
+
+import launcher.ResultLauncher;
+
+import contracts.ResultContract;
+
+import base.BaseCompatActivity;
+
+import adplacement.AdPlacement;
+
+import adformat.AdFormat;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import extras.ExtrasBundle;
+
+import navigation.BackStackEntry;
+import navigation.Destination;
+import navigation.NavigationController;
+
+import async.ExecutorHolder;
+import async.PendingTask;
+
+import databinding.MainLayoutBinding;
+
+import main.ActivityHandler;
+import main.ObserverAdapter;
+import main.UpdateCallback;
+
+import tasks.DelayedTask;
+
+import prefs.AppPreferences;
+
+import views.ViewLookup;
+
+import viewmodel.UploadTask;
+
+import config.Closeables;
+
+import compat.Permissions;
+
+import navui.BottomNavDestinationListener;
+
+import holders.Holder;
+
+import modules.ContextModule;
+
+/**
+ * Main screen with bottom navigation, a home banner, notification permission, consent requests and
+ * storage-gated media loading. homeViewModel and adsShown are static, so they outlive this
+ * instance and are shared with any later one.
+ */
+public final class MainActivity extends BaseCompatActivity {
+    public MainLayoutBinding binding;
+    public int backPressCount;
+    public ConsentClient consentInfo;
+    public static MediaViewModel homeViewModel;
+    public static boolean adsShown;
+    /**
+     * Starts at the same id that onBackPressed compares against and selects on the bottom bar.
+     */
+    public int currentItemId = 2131296889;
+
+    /**
+     * Created as a field initializer, so the launcher exists before onCreate, which launches it
+     * for the notification permission.
+     */
+    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(new ResultContract(1), new b_2(this));
+
+    public final ActivityHandler activityHandler = new ActivityHandler(this);
+
+    /**
+     * Requires binding from onCreate; calling earlier throws NullPointerException. 8 is View.GONE,
+     * so the card also stops taking layout space.
+     */
+    public final void hideBanner() {
+        MainLayoutBinding binding = this.binding;
+
+        ((MaterialCardView) binding.bannerCard).setVisibility(8);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Reads the saved language before super.onCreate and before inflation. On a first launch
+        // MyRemote.appPreferences can still be null, and String.valueOf then passes the
+        // four-character string "null", not an empty string.
+        AppPreferences remote = MyRemote.appPreferences;
+        z1_2.a(this, String.valueOf((remote != null ? ((SharedPreferences) remote.preferences).getString("tv1_saved_lang", "") : null)));
+
+        super.onCreate(bundle);
+
+        LayoutInflater inflater = getLayoutInflater();
+        View inflate = inflater.inflate(2131492898, null, false);
+        // missingId always holds the id being looked up, so the throw at the end names the first
+        // required view that was absent.
+        int missingId = 2131296797;
+        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(inflate, 2131296797);
+        if (frameLayout != null) {
+            missingId = 2131296798;
+            MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildView(inflate, 2131296798);
+            if (materialCardView != null) {
+                missingId = 2131296880;
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewLookup.findChildView(inflate, 2131296880);
+                if (bottomNavigationView != null) {
+                    // The binding is only built once all three children are found.
+                    binding = new MainLayoutBinding(relativeLayout, frameLayout, materialCardView, bottomNavigationView);
+                    setContentView(relativeLayout);
+
+                    // Reuses the AppPreferences singleton or creates it, then publishes it to
+                    // MyRemote so later reads, including the language read on the next launch,
+                    // find it.
+                    AppPreferences remote2 = AppPreferences.instance;
+                    if (remote2 == null) {
+                        AppPreferences remote3 = new AppPreferences(this);
+                        AppPreferences.instance = remote3;
+                        remote2 = remote3;
+                    }
+                    MyRemote.appPreferences = remote2;
+
+                    a0_2 loadImages = getModelStore();
+                    Y factory = (Y) defaultFactory.getValue();
+                    ExtrasBundle loadAds = getCreationExtras();
+                    UploadTask uploadTask = new UploadTask(loadImages, factory, loadAds);
+                    ClassRef modelClass = ClassRefs.of(MediaViewModel.class);
+                    // Local and anonymous classes have no qualified name and are rejected before a
+                    // key is built.
+                    String load = Registry.qualifiedNameOf(modelClass);
+                    if (load == null) {
+                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                    }
+
+                    // The key matches ViewModelProvider's default key format, so default lookups
+                    // of MediaViewModel on this store get this same instance.
+                    MediaViewModel mediaViewModel = (MediaViewModel) uploadTask.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(load));
+                    // This static reference outlives the activity.
+                    homeViewModel = mediaViewModel;
+
+                    z1_2.q(this, "Home_onCreate");
+                    MainLayoutBinding binding2 = this.binding;
+                    MaterialCardView materialCardView2 = (MaterialCardView) binding2.bannerCard;
+                    MainLayoutBinding binding3 = this.binding;
+                    FrameLayout frameLayout2 = (FrameLayout) binding3.bannerFrame;
+                    z1_2.p(this, this, materialCardView2, frameLayout2, Closeables.getSettings().homeBannerId(), AdFormat.BANNER, AdPlacement.BOTTOM, 12, 12);
+
+                    AppPreferences remote5 = MyRemote.appPreferences;
+                    // Skipped for premium users and while preferences are still null.
+                    if (remote5 != null && !remote5.isPremium()) {
+                        z1_2.r(this);
+                    }
+
+                    // POST_NOTIFICATIONS is a runtime permission only from API 33; a check result
+                    // other than 0 (PERMISSION_GRANTED) triggers the request.
+                    if (Build.VERSION.SDK_INT >= 33 && Permissions.checkSelf(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    }
+
+                    MainLayoutBinding binding4 = this.binding;
+
+                    BottomNavigationView bottomNav = (BottomNavigationView) binding4.bottomNavigation;
+                    NavigationController navController = NavLookup.findController(this);
+                    // setOnItemSelectedListener keeps a single listener, so this one is replaced
+                    // below, and NavItemListener handles taps from then on.
+                    bottomNav.setOnItemSelectedListener(new DispatchListener(24, navController));
+                    // The controller keeps this listener, so it holds the view only weakly and
+                    // does not keep a destroyed layout alive.
+                    WeakReference<BottomNavigationView> weakReference = new WeakReference<>(bottomNav);
+                    BottomNavDestinationListener listener = new BottomNavDestinationListener(weakReference, navController);
+                    navController.destinationListeners.add(listener);
+                    EntryDeque backQueue = navController.backQueue;
+                    if (!backQueue.isEmpty()) {
+                        // Sync the bottom navigation with the destination already on top of the stack
+                        BackStackEntry lastEntry = (BackStackEntry) backQueue.last();
+                        Destination destination = lastEntry.destination;
+                        lastEntry.getArguments();
+                        listener.onDestinationChanged(navController, destination);
+                    }
+
+                    bottomNav.setOnItemSelectedListener(new NavItemListener(navController, 15, this));
+
+                    Holder holder;
+                    // Holder is created once under the class lock. It prefers the application
+                    // context and falls back to this activity only when that is null.
+                    synchronized (Registry.class) {
+                        if (Registry.holder == null) {
+                            Context applicationContext = getApplicationContext();
+                            ContextModule module = new ContextModule(applicationContext == null ? this : applicationContext);
+                            Registry.holder = new Holder(module);
+                        }
+                        holder = Registry.holder;
+                    }
+                    ConsentClient mainConsentInfo = (ConsentClient) ((LazyProvider) holder.value).get();
+                    this.consentInfo = mainConsentInfo;
+                    // A null client or a null task skips the request. Callbacks run on
+                    // ExecutorHolder.main.
+                    if (mainConsentInfo != null) {
+                        PendingTask requestConsentInfoUpdate = mainConsentInfo.requestInfo();
+                        if (requestConsentInfoUpdate != null) {
+                            UpdateCallback infoCallback = new UpdateCallback(this, 0);
+                            DispatchListener infoListener = new DispatchListener(21, infoCallback);
+                            requestConsentInfoUpdate.addListener(ExecutorHolder.main, infoListener);
+                        }
+                    }
+
+                    ConsentClient consentInfo = this.consentInfo;
+                    if (consentInfo != null) {
+                        // This is a second requestInfo call with its own callback, tagged 1
+                        // instead of 0.
+                        PendingTask consentInfoUpdated = consentInfo.requestInfo();
+                        if (consentInfoUpdated != null) {
+                            UpdateCallback updateCallback = new UpdateCallback(this, 1);
+                            DispatchListener updateListener = new DispatchListener(22, updateCallback);
+                            consentInfoUpdated.addListener(ExecutorHolder.main, updateListener);
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Destination currentDestination = NavLookup.findController(this).getCurrentDestination();
+        // On that destination, the first press shows a short toast and counts. A press while the
+        // count is exactly 1 closes every activity in the task and ends the process. The
+        // DelayedTask runs 2000 ms after each counted press.
+        if (currentDestination != null && currentDestination.id == 2131296889) {
+            if (this.backPressCount == 1) {
+                finishAffinity();
+                System.exit(0);
+                // System.exit never returns normally; the throw only marks that this branch cannot
+                // fall through.
+                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+            }
+
+            Toast.makeText(this, getString(2131951995), 0).show();
+            this.backPressCount = this.backPressCount + 1;
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(21, this), 2000L);
+        } else {
+            try {
+                ((BottomNavigationView) findViewById(2131296880)).setSelectedItemId(2131296889);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Cleared every time this screen resumes.
+        SubscriptionActivity.origin = "";
+
+        try {
+
+            String[] arr;
+            // From API 33, storage access is split into per-media permissions; older versions use
+            // the single READ_EXTERNAL_STORAGE.
+            if (Build.VERSION.SDK_INT >= 33) {
+                arr = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"};
+            } else {
+                arr = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+            }
+
+            boolean allGranted = true;
+            // Stops at the first permission that is not granted.
+            for (String permission : arr) {
+                if (Permissions.checkSelf(this, permission) != 0) {
+                    allGranted = false;
+                    break;
+                }
+            }
+
+            // Load the media list only when every storage permission is granted and no list is set yet
+            if (allGranted) {
+                Object current = Registry.mediaViewModel().mediaList.e;
+                // A value equal to D_2.k counts as absent.
+                if ((current == D_2.k ? null : current) == null) {
+                    Registry.mediaViewModel().prepare(this);
+                    MediaViewModel mediaViewModel = Registry.mediaViewModel();
+                    List list = MediaViewModel.cachedList;
+                    // The static cached list is reused when present. Otherwise a load job is
+                    // launched on the view model's scope.
+                    if (list == null) {
+                        CoroutineLauncher.launch(P_2.g(mediaViewModel), null, new LoadMediaJob(mediaViewModel, this, null), 3);
+                    } else {
+                        mediaViewModel.mediaList.f(list);
+                    }
+                }
+            }
+
+            D_2 mutableLiveData = Registry.mediaViewModel().mediaList;
+            ConfigCallback val1 = new ConfigCallback(4);
+            mutableLiveData.d(this, new ObserverAdapter(val1, 0));
+
+            D_2 mutableLiveData2 = Registry.mediaViewModel().mediaList;
+            ConfigCallback val2 = new ConfigCallback(5);
+            mutableLiveData2.d(this, new ObserverAdapter(val2, 0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

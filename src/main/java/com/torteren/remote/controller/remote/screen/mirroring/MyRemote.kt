@@ -1,0 +1,80 @@
+package com.torteren.remote.controller.remote.screen.mirroring
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+import android.util.Log
+import app.ads.AdsInitializer
+import app.network.ConnectivityCallback
+import app.remote.ResultListener
+import app.remoteconfig.ConfigSettings
+import app.remoteconfig.RemoteConfig
+import app.session.AppSession
+import app.tasks.ConfigTask
+import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase
+
+class MyRemote : Application() {
+    companion object {
+        var preferences: AppSession? = null
+
+        fun setupRemoteConfig(application: MyRemote) {
+            Log.e("MY_REMOTE_CONTROLLER", "@@@@@@")
+            val remoteConfig = RemoteConfig.getInstance()
+            val configSettings = ConfigSettings()
+
+            // The interval is read from a string resource. A non-numeric value throws
+            // NumberFormatException at toLong.
+            configSettings.setMinimumFetchInterval(
+                application.applicationContext.resources.getString(R.string.remoteconfig_fetch_interval)
+                    .toLong())
+            val remoteConfigSettings = ConfigSettings(configSettings)
+            com.bumptech.glide.d_2.e(remoteConfig.executor, ConfigTask(remoteConfig, 1, remoteConfigSettings))
+            // Fetch-and-activate completes asynchronously. This method returns before the result
+            // reaches ResultListener.
+            remoteConfig.fetchAndActivate().addOnCompleteListener(
+                ResultListener(
+                    application, 16, remoteConfig
+                )
+            )
+        }
+
+        var remoteControlFirebase: RemoteControlFirebase? = null
+    }
+
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // The session is created only once and then reused, so existing session state survives.
+        if (AppSession.instance == null) {
+            AppSession.instance = AppSession(this)
+        }
+        preferences = AppSession.instance
+
+        remoteControlFirebase = RemoteControlFirebase()
+        AdsInitializer(
+            this,
+            resources.getString(2131951658),
+            listOf("AdActivity", "SplashScreen")
+        )
+
+
+        // A failure to register the network callback is only logged, so the rest of startup
+        // continues.
+        try {
+            val connectivityManager =
+                getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+            connectivityManager.registerNetworkCallback(
+                NetworkRequest.Builder().build(),
+                ConnectivityCallback(5, this)
+            )
+        } catch (e: Exception) {
+            Log.e("fetchAndActivate", e.message.toString())
+            e.printStackTrace()
+        }
+
+
+    }
+}

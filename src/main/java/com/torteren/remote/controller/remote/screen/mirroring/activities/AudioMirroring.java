@@ -1,0 +1,208 @@
+package com.torteren.remote.controller.remote.screen.mirroring.activities;
+
+import holders.Holder;
+
+import coroutinecontext.ContextElement;
+
+import config.Closeables;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.x_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.AudioMirroringClickListener;
+import listeners.LoadAudioJob;
+
+import concurrency.CoroutineLauncher;
+import concurrency.ParentJob;
+
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.card.MaterialCardView;
+import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
+
+import views.ViewLookup;
+
+import dispatch.MainDispatcherHolder;
+
+import contextutil.ContextMath;
+
+import base.BaseCompatActivity;
+
+import adformat.AdFormat;
+
+import adplacement.AdPlacement;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import layouts.AudioMirroringBinding;
+
+import ui.lists.AudioAdapter;
+
+/**
+ * Audio list screen with a top banner, a bottom native ad and icon click handlers. The list loads
+ * in a coroutine tied to this activity's lifecycle.
+ */
+public final class AudioMirroring extends BaseCompatActivity {
+    public AudioMirroringBinding binding;
+    public boolean ready;
+    public AudioAdapter audioPlayer;
+    public static final int initialState = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        LayoutInflater inflater = getLayoutInflater();
+        View inflate = inflater.inflate(2131492892, null, false);
+        // As in the other screens, missingId tracks the lookup in progress so the throw names the
+        // first missing view.
+        int missingId = 2131296288;
+        ImageView imageView = (ImageView) ViewLookup.findChildView(inflate, 2131296288);
+        if (imageView != null) {
+            missingId = 2131296377;
+            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(inflate, 2131296377);
+            if (recyclerView != null) {
+                missingId = 2131296378;
+                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(inflate, 2131296378);
+                if (frameLayout != null) {
+                    missingId = 2131296379;
+                    MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildView(inflate, 2131296379);
+                    if (materialCardView != null) {
+                        missingId = 2131296380;
+                        MaterialCardView materialCardView2 = (MaterialCardView) ViewLookup.findChildView(inflate, 2131296380);
+                        if (materialCardView2 != null) {
+                            missingId = 2131296381;
+                            FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildView(inflate, 2131296381);
+                            if (frameLayout2 != null) {
+                                missingId = 2131296480;
+                                ImageView imageView2 = (ImageView) ViewLookup.findChildView(inflate, 2131296480);
+                                if (imageView2 != null) {
+                                    missingId = 2131296763;
+                                    // This view is required, but it is not passed to the binding;
+                                    // its absence still aborts onCreate.
+                                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(inflate, 2131296763);
+                                    if (linearLayout != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                        binding = new AudioMirroringBinding(constraintLayout, imageView, recyclerView, frameLayout, materialCardView, materialCardView2, frameLayout2, imageView2);
+                                        setContentView(constraintLayout);
+
+                                        AudioMirroringBinding binding2 = binding;
+                                        // binding was assigned just above, so these null checks
+                                        // pass during onCreate; they matter only after onDestroy
+                                        // clears it.
+                                        if (binding2 != null) {
+                                            MaterialCardView materialCardView3 = (MaterialCardView) binding2.bannerCard;
+                                            FrameLayout frameLayout3 = (FrameLayout) binding2.bannerFrame;
+                                            RemoteControlFirebase remoteConfig = MyRemote.firebaseConfig;
+                                            // The banner uses the bannerCard/bannerFrame pair with
+                                            // the audio banner id at the top. The native ad uses
+                                            // the nativeCard/nativeFrame pair at the bottom.
+                                            z1_2.p(this, this, materialCardView3, frameLayout3, Closeables.getSettings().audioBannerId(), AdFormat.BANNER, AdPlacement.TOP, 12, 12);
+                                        }
+
+                                        AudioMirroringBinding binding31 = binding;
+                                        if (binding31 != null) {
+                                            MaterialCardView materialCardView4 = (MaterialCardView) binding31.nativeCard;
+                                            FrameLayout frameLayout4 = (FrameLayout) binding31.nativeFrame;
+                                            RemoteControlFirebase remoteConfig2 = MyRemote.firebaseConfig;
+                                            z1_2.p(this, this, materialCardView4, frameLayout4, Closeables.getSettings().audioNativeId(), AdFormat.NATIVE, AdPlacement.BOTTOM, 12, 12);
+                                        }
+
+                                        AudioMirroringBinding binding4 = binding;
+                                        if (binding4 != null) {
+                                            ((ImageView) binding4.startIcon).setOnClickListener(new AudioMirroringClickListener(this, 0));
+                                        }
+
+                                        AudioMirroringBinding binding5 = binding;
+                                        if (binding5 != null) {
+                                            ((ImageView) binding5.endIcon).setOnClickListener(new AudioMirroringClickListener(this, 1));
+                                        }
+
+                                        AudioMirroringBinding binding6 = binding;
+                                        if (binding6 != null) {
+                                            RecyclerView audiosRv = (RecyclerView) binding6.audioList;
+                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                            audiosRv.setLayoutManager(linearLayoutManager);
+                                        }
+
+                                        // Get or create the lifecycle-bound coroutine scope
+                                        x_2 registry = this.lifecycleRegistry;
+                                        q_2 scope;
+                                        outer:
+                                        while (true) {
+                                            // Read the stored scope first. Only when none is
+                                            // stored, build one from a new ParentJob and the
+                                            // immediate main dispatcher.
+                                            Holder holder = registry.a;
+                                            scope = (q_2) ((AtomicReference) holder.value).get();
+                                            if (scope != null) {
+                                                break;
+                                            }
+                                            ParentJob job = new ParentJob();
+                                            ContextElement context = ContextMath.combine(job, MainDispatcherHolder.instance.immediate);
+                                            scope = new q_2(registry, context);
+                                            AtomicReference reference = (AtomicReference) holder.value;
+                                            do {
+                                                // Only the thread whose compareAndSet succeeds
+                                                // publishes its scope and launches p_2 on it. The
+                                                // inner loop retries only while the reference still
+                                                // reads null. Once another scope appears, the outer
+                                                // loop rereads it, and the unpublished one is
+                                                // dropped.
+                                                if (reference.compareAndSet(null, scope)) {
+                                                    CoroutineLauncher.launch(scope, MainDispatcherHolder.instance.immediate, new p_2(scope, null), 2);
+                                                    break outer;
+                                                }
+                                            } while (reference.get() == null);
+                                        }
+
+                                        // Runs in the single stored scope, whichever thread
+                                        // created it.
+                                        CoroutineLauncher.launch(scope, null, new LoadAudioJob(this, null), 3);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cleared so the destroyed view tree is not retained; later access to binding must check
+        // for null.
+        binding = null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AudioAdapter audioAdapter = audioPlayer;
+        if (audioAdapter != null) {
+            MediaPlayer mediaPlayer = audioAdapter.player;
+            // Releases the player before finishing and clears the field so the released instance
+            // is not used again.
+            if (mediaPlayer != null) mediaPlayer.release();
+            audioAdapter.player = null;
+        }
+        finish();
+    }
+}

@@ -1,0 +1,181 @@
+package com.torteren.remote.controller.remote.screen.mirroring.activities;
+
+import F0.BackPressAction;
+
+import a.Closeables;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
+
+import d3.ViewBindings;
+
+import h.BaseActivity;
+
+import h1.AdType;
+
+import i1.AdPosition;
+import i1.InterstitialAdHelper;
+
+import j3.ActivityImagePreviewBinding;
+
+import R3.LocaleHelper;
+
+import app.listeners.ImagePreviewClickListener;
+
+import S5.Checks;
+
+public final class ImagePreview extends BaseActivity {
+   public static final int $stable = 0;
+   public ActivityImagePreviewBinding binding;
+   public boolean isLoaded;
+
+   @Override
+   public final void onBackPressed() {
+      // Back handling goes through the interstitial helper with this action. super.onBackPressed
+      // is not called here, so leaving the screen depends on the action passed.
+      InterstitialAdHelper.show(this, new BackPressAction(6, this));
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      // Falls back to "en" when no language has been saved. It is applied before the layout is
+      // inflated.
+      String language = this.getSharedPreferences("languagePrefs", 0).getString("selectedLanguage", "en");
+      if (language != null) {
+         LocaleHelper.setLocale(this, language);
+      }
+
+      // Inflated without a parent. setContentView attaches it later.
+      View rootView = this.getLayoutInflater().inflate(2131492895, null, false);
+      // Tracks the view being looked up so a missing one can be reported by name.
+      int missingId = 2131296274;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131296274);
+      if (backButton != null) {
+         missingId = 2131296289;
+         MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131296289);
+         if (actionButton != null) {
+            missingId = 2131296714;
+            ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296714);
+            if (previewImage != null) {
+               missingId = 2131296757;
+               // This view and the ScrollView are checked only for presence. Neither is stored in
+               // the binding.
+               if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296757) != null) {
+                  ConstraintLayout root = (ConstraintLayout) rootView;
+                  missingId = 2131296943;
+                  FrameLayout bottomAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296943);
+                  if (bottomAdContainer != null) {
+                     missingId = 2131296944;
+                     MaterialCardView bottomAdCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296944);
+                     if (bottomAdCard != null) {
+                        missingId = 2131296945;
+                        MaterialCardView topAdCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296945);
+                        if (topAdCard != null) {
+                           missingId = 2131296946;
+                           FrameLayout topAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296946);
+                           if (topAdContainer != null) {
+                              missingId = 2131296947;
+                              if ((ScrollView) ViewBindings.findChildViewById(rootView, 2131296947) != null) {
+                                 this.binding = new ActivityImagePreviewBinding(root, backButton, actionButton, previewImage, bottomAdContainer, bottomAdCard, topAdCard, topAdContainer);
+                                 // All required views are found and the binding is built before
+                                 // super.onCreate, so a missing view fails before the base
+                                 // activity does any setup.
+                                 super.onCreate(savedInstanceState);
+                                 ActivityImagePreviewBinding current = this.binding;
+                                 // The binding was assigned just above, so this check and the ones
+                                 // after it cannot throw on this path.
+                                 if (current == null) {
+                                    Checks.throwUninitialized("binding");
+                                    throw null;
+                                 }
+
+                                 this.setContentView((ConstraintLayout) current.root);
+                                 current = this.binding;
+                                 if (current == null) {
+                                    Checks.throwUninitialized("binding");
+                                    throw null;
+                                 }
+
+                                 MaterialCardView adCard = (MaterialCardView) current.topAdCard;
+                                 FrameLayout adContainer = (FrameLayout) current.topAdContainer;
+                                 RemoteControlFirebase remoteControl = MyRemote.remoteControl;
+                                 // The top slot takes the banner unit and the bottom slot takes
+                                 // the native unit. Each uses its own card and container from the
+                                 // binding.
+                                 z1_2.p(this, this, adCard, adContainer, Closeables.getInstance().getBannerAdUnitId(), AdType.BANNER, AdPosition.TOP, 12, 12);
+                                 current = this.binding;
+                                 if (current == null) {
+                                    Checks.throwUninitialized("binding");
+                                    throw null;
+                                 }
+
+                                 adCard = (MaterialCardView) current.bottomAdCard;
+                                 z1_2.p(this, this, adCard, (FrameLayout) current.bottomAdContainer, Closeables.getInstance().getNativeAdUnitId(), AdType.NATIVE, AdPosition.BOTTOM, 12, 12);
+                                 current = this.binding;
+                                 if (current == null) {
+                                    Checks.throwUninitialized("binding");
+                                    throw null;
+                                 }
+
+                                 ((ImageView) current.backButton).setOnClickListener(new ImagePreviewClickListener(this, 0));
+                                 current = this.binding;
+                                 if (current == null) {
+                                    Checks.throwUninitialized("binding");
+                                    throw null;
+                                 }
+
+                                 ((MaterialButton) current.actionButton).setOnClickListener(new ImagePreviewClickListener(this, 1));
+                                 // A missing extra is not checked here. The value goes straight to
+                                 // Glide.
+                                 String imagePath = this.getIntent().getStringExtra("IMAGE_PATH");
+                                 // The request manager is taken for this activity, so Glide ties
+                                 // the load to the activity's lifecycle.
+                                 RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
+                                 RequestBuilder<Drawable> request = new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imagePath);
+                                 current = this.binding;
+                                 if (current == null) {
+                                    Checks.throwUninitialized("binding");
+                                    throw null;
+                                 }
+
+                                 request.into((ImageView) current.previewImage);
+                                 return;
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup fails. missingId still holds the ID that was being looked up,
+      // so the message names the first view that was not found.
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // This runs on every resume, not only after onCreate.
+      C1_2.h(this, "ImagesPreview_on_create");
+   }
+}

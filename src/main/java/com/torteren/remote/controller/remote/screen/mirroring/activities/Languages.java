@@ -1,0 +1,304 @@
+package com.torteren.remote.controller.remote.screen.mirroring.activities;
+
+import B0.LanguageComparator;
+
+import D3.DelayedTask;
+
+import R3.LanguageHelper;
+
+import a.Closeables;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+
+import d3.e_2;
+
+import F0.AdCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.listeners.LanguageClickListener;
+import app.listeners.LanguageSelectCallback;
+
+import h1.AdFormat;
+
+import i1.AdPosition;
+import i1.InterstitialAdHelper;
+
+import j3.LanguagesBinding;
+
+import u5.LanguageItem;
+
+import ui.lists.LanguageAdapter;
+
+import x1.PrefsHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Lets the user pick the app language from a fixed list. It restores the saved choice, offers two
+ * sort tabs, and handles back differently before and after onboarding.
+ */
+public final class Languages extends AppCompatActivity {
+    public LanguagesBinding binding;
+    public LanguageHelper languageHelper;
+    public LanguageAdapter languageAdapter;
+    public String savedLanguageCode;
+    public Integer savedLanguageId;
+    public int backPressCount;
+
+    /**
+     * Ids 1 to 15 are unique but codes repeat: "en" twice and "es" three times. The selection is
+     * therefore tracked by id, never by code. Keep ids stable, because the saved "tv1_language_id"
+     * refers to them.
+     */
+    public ArrayList languages = G5.i.s(new LanguageItem[]{
+            new LanguageItem(1, 2131165376, 2131951660, "ar"),
+            new LanguageItem(2, 2131165419, 2131951718, "en"),
+            new LanguageItem(3, 2131165418, 2131951719, "en"),
+            new LanguageItem(4, 2131165429, 2131951764, "de"),
+            new LanguageItem(5, 2131165428, 2131951761, "fr"),
+            new LanguageItem(6, 2131165416, 2131951716, "nl"),
+            new LanguageItem(7, 2131165434, 2131951772, "iw"),
+            new LanguageItem(8, 2131165450, 2131951788, "it"),
+            new LanguageItem(9, 2131165452, 2131951790, "ja"),
+            new LanguageItem(10, 2131165456, 2131951791, "ko"),
+            new LanguageItem(11, 2131165499, 2131951949, "pt"),
+            new LanguageItem(12, 2131165435, 2131951774, "hi"),
+            new LanguageItem(13, 2131165525, 2131951985, "es"),
+            new LanguageItem(14, 2131165525, 2131951986, "es"),
+            new LanguageItem(15, 2131165525, 2131951987, "es")});
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131492897, null, false);
+        // i always holds the id of the view being checked next. If a lookup fails, the exception
+        // at the end of the method names that view.
+        int i = 2131296460;
+        MaterialButton materialButton = (MaterialButton) e_2.g(inflate, 2131296460);
+        if (materialButton != null) {
+            i = 2131296483;
+            // This view is only checked for presence and not kept, so the layout must still
+            // contain it.
+            if (((ImageView) e_2.g(inflate, 2131296483)) != null) {
+                i = 2131296499;
+                ConstraintLayout alphabeticalTab = (ConstraintLayout) e_2.g(inflate, 2131296499);
+                if (alphabeticalTab != null) {
+                    i = 2131296500;
+                    ConstraintLayout secondaryTab = (ConstraintLayout) e_2.g(inflate, 2131296500);
+                    if (secondaryTab != null) {
+                        i = 2131296735;
+                        FrameLayout frameLayout = (FrameLayout) e_2.g(inflate, 2131296735);
+                        if (frameLayout != null) {
+                            i = 2131296736;
+                            MaterialCardView adCardView = (MaterialCardView) e_2.g(inflate, 2131296736);
+                            if (adCardView != null) {
+                                i = 2131296737;
+                                RecyclerView recyclerView = (RecyclerView) e_2.g(inflate, 2131296737);
+                                if (recyclerView != null) {
+                                    i = 2131296765;
+                                    if (((LinearLayout) e_2.g(inflate, 2131296765)) != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                        i = 2131297037;
+                                        if (((MaterialCardView) e_2.g(inflate, 2131297037)) != null) {
+                                            i = 2131297154;
+                                            TextView alphabeticalText = (TextView) e_2.g(inflate, 2131297154);
+                                            if (alphabeticalText != null) {
+                                                i = 2131297155;
+                                                TextView secondaryText = (TextView) e_2.g(inflate, 2131297155);
+                                                if (secondaryText != null) {
+                                                    // The binding is built only after every required
+                                                    // view was found. Any missing one falls through to
+                                                    // the exception below.
+                                                    this.binding = new LanguagesBinding(constraintLayout, materialButton, alphabeticalTab, secondaryTab, frameLayout, adCardView, recyclerView, alphabeticalText, secondaryText);
+                                                    setContentView(constraintLayout);
+                                                    z1_2.q(this, "Language_onCreate");
+                                                    PrefsHolder prefsHolder = MyRemote.preferences;
+                                                    // Null only when the preferences holder is absent.
+                                                    // When nothing was stored, the value is the empty
+                                                    // default instead, and it still reaches the locale
+                                                    // step below.
+                                                    this.savedLanguageCode = prefsHolder != null ? ((SharedPreferences) prefsHolder.sharedPreferences).getString("tv1_saved_lang", "") : null;
+                                                    PrefsHolder prefsHolder2 = MyRemote.preferences;
+                                                    // Refreshed here because onBackPressed decides its
+                                                    // behaviour from this flag.
+                                                    SplashScreen.isOnBoardingDone = prefsHolder2 != null && ((SharedPreferences) prefsHolder2.sharedPreferences).getBoolean("isOnBoarding123", false);
+                                                    PrefsHolder prefsHolder3 = MyRemote.preferences;
+                                                    // Null when preferences are unavailable. Together
+                                                    // with the -1 check, savedLanguageId ends up null in
+                                                    // both "no preferences" and "nothing stored".
+                                                    Integer valueOf = prefsHolder3 != null ? Integer.valueOf(((SharedPreferences) prefsHolder3.sharedPreferences).getInt("tv1_language_id", -1)) : null;
+                                                    // -1 means no language was stored yet
+                                                    this.savedLanguageId = valueOf == null || valueOf.intValue() != -1 ? valueOf : null;
+                                                    this.languageHelper = new LanguageHelper(3);
+                                                    LanguagesBinding languagesBinding = this.binding;
+                                                    if (languagesBinding == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    MaterialCardView materialCardView = (MaterialCardView) languagesBinding.adCard;
+                                                    if (languagesBinding != null) {
+                                                        // The native ad goes into the bottom card and frame
+                                                        // taken from the binding.
+                                                        z1_2.p(this, this, materialCardView, (FrameLayout) languagesBinding.adFrame, Closeables.getInstance().getNativeAdId(), AdFormat.NATIVE, AdPosition.BOTTOM, 0, 0);
+                                                        ArrayList languages = this.languages;
+                                                        LanguageComparator comparator = new LanguageComparator(7);
+                                                        // The field is replaced by the sorted result, so
+                                                        // later readers see the sorted order, not the
+                                                        // declaration order.
+                                                        this.languages = G5.h_2.M(G5.h_2.J(languages, comparator));
+                                                        // The adapter gets the sorted list, and selections
+                                                        // come back through LanguageSelectCallback.
+                                                        this.languageAdapter = new LanguageAdapter(this, G5.h_2.M(this.languages), new LanguageSelectCallback(this));
+                                                        LanguagesBinding languagesBinding2 = this.binding;
+                                                        if (languagesBinding2 == null) {
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        ((RecyclerView) languagesBinding2.languageList).setLayoutManager(new LinearLayoutManager(1));
+                                                        LanguagesBinding languagesBinding3 = this.binding;
+                                                        if (languagesBinding3 == null) {
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        ((RecyclerView) languagesBinding3.languageList).setAdapter(this.languageAdapter);
+                                                        // Restores the highlight only when an id was stored.
+                                                        // Otherwise the adapter's selectedId is left as it
+                                                        // was.
+                                                        Integer num = this.savedLanguageId;
+                                                        if (num != null) {
+                                                            int intValue = num.intValue();
+                                                            LanguageAdapter languageAdapter = this.languageAdapter;
+                                                            if (languageAdapter != null) {
+                                                                languageAdapter.selectedId = intValue;
+                                                                languageAdapter.notifyDataSetChanged();
+                                                            }
+                                                        }
+                                                        // The sort tabs always start in the "a-z" state,
+                                                        // whatever was used last time.
+                                                        updateSortTabs("a-z");
+                                                        String str = this.savedLanguageCode;
+                                                        if (str != null) {
+                                                            LanguageHelper languageHelper = this.languageHelper;
+                                                            if (languageHelper != null) {
+                                                                // setLocale is static. The helper null check only
+                                                                // gates the call, and the helper instance is not
+                                                                // used.
+                                                                LanguageHelper.setLocale(this, str);
+                                                            }
+                                                        }
+                                                        LanguagesBinding languagesBinding4 = this.binding;
+                                                        if (languagesBinding4 != null) {
+                                                            ((MaterialButton) languagesBinding4.applyButton).setOnClickListener(new LanguageClickListener(this, 0));
+                                                            LanguagesBinding languagesBinding5 = this.binding;
+                                                            if (languagesBinding5 != null) {
+                                                                ((ConstraintLayout) languagesBinding5.alphabeticalTab).setOnClickListener(new LanguageClickListener(this, 1));
+                                                                LanguagesBinding languagesBinding6 = this.binding;
+                                                                if (languagesBinding6 != null) {
+                                                                    ((ConstraintLayout) languagesBinding6.secondaryTab).setOnClickListener(new LanguageClickListener(this, 2));
+                                                                    return;
+                                                                } else {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    throw null;
+                                                                }
+                                                            }
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. i carries its id, so the message shows the
+        // resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Before onboarding is done, a second press while backPressCount is 1 closes the app. After
+     * onboarding, back first goes through an interstitial and AdCallback continues from there.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (!SplashScreen.isOnBoardingDone) {
+            if (this.backPressCount == 1) {
+                finishAffinity();
+                // System.exit does not return. The throw below only tells the compiler this branch
+                // ends.
+                System.exit(0);
+                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+            }
+            // The first press only warns and counts. DelayedTask is posted to run on the main
+            // looper 2000 ms later.
+            Toast.makeText(this, getString(2131951995), 0).show();
+            this.backPressCount++;
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(24, this), 2000L);
+            return;
+        }
+        InterstitialAdHelper.showInterstitial(this, new AdCallback(8, this));
+    }
+
+    /**
+     * Any value other than "a-z" highlights the secondary tab. color3 and color4 come from the
+     * same resource, so both texts get the same colour and only the backgrounds swap.
+     */
+    public final void updateSortTabs(String str) {
+        LanguagesBinding languagesBinding = this.binding;
+        if (languagesBinding != null) {
+            int color = getColor(2131034885);
+            int color2 = getColor(2131034141);
+            int color3 = getColor(2131034925);
+            int color4 = getColor(2131034925);
+            boolean isAz = str.equals("a-z");
+            int i = isAz ? color : color2;
+            ((ConstraintLayout) languagesBinding.alphabeticalTab).setBackgroundColor(i);
+            int i2 = isAz ? color3 : color4;
+            TextView textView = (TextView) languagesBinding.alphabeticalText;
+            textView.setTextColor(i2);
+            // color is reused for the secondary tab. For "a-z" it gets color2 while the
+            // alphabetical tab has color; otherwise the two are swapped.
+            if (isAz) {
+                color = color2;
+            }
+            ((ConstraintLayout) languagesBinding.secondaryTab).setBackgroundColor(color);
+            if (isAz) {
+                color3 = color4;
+            }
+            ((TextView) languagesBinding.secondaryText).setTextColor(color3);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

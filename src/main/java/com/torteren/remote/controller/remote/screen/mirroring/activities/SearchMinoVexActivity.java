@@ -1,0 +1,99 @@
+package com.torteren.remote.controller.remote.screen.mirroring.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
+
+import d3.e_2;
+
+import e6.SearchWifiBinding;
+
+import app.listeners.SearchWifiClickListener;
+
+/**
+ * Screen shown while searching for a Wi-Fi remote. Only the flash icon and the refresh button
+ * react to clicks.
+ */
+public final class SearchMinoVexActivity extends AppCompatActivity {
+    public SearchWifiBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131492900, null, false);
+        // i follows each lookup so the final exception names the first missing view.
+        int i = R.id.img_flash_ic;
+        ImageView imageView = (ImageView) e_2.g(inflate, R.id.img_flash_ic);
+        if (imageView != null) {
+            i = R.id.img_wifi_ic;
+            // Checked only for presence and not stored in the binding, so the layout must keep
+            // this id.
+            if (((ImageView) e_2.g(inflate, R.id.img_wifi_ic)) != null) {
+                i = R.id.refresh_click;
+                MaterialButton materialButton = (MaterialButton) e_2.g(inflate, R.id.refresh_click);
+                if (materialButton != null) {
+                    i = R.id.remote_icon;
+                    if (((ImageView) e_2.g(inflate, R.id.remote_icon)) != null) {
+                        i = R.id.remoteLL;
+                        if (((LinearLayout) e_2.g(inflate, R.id.remoteLL)) != null) {
+                            i = R.id.remotebckground;
+                            if (((LinearLayout) e_2.g(inflate, R.id.remotebckground)) != null) {
+                                i = R.id.searchRLbg;
+                                if (((LinearLayout) e_2.g(inflate, R.id.searchRLbg)) != null) {
+                                    i = R.id.settings_down;
+                                    if (((LinearLayout) e_2.g(inflate, R.id.settings_down)) != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                        i = R.id.toolbar_search_wifi;
+                                        if (((ImageView) e_2.g(inflate, R.id.toolbar_search_wifi)) != null) {
+                                            i = R.id.toolbarlayout;
+                                            if (((ConstraintLayout) e_2.g(inflate, R.id.toolbarlayout)) != null) {
+                                                i = R.id.tvAdjustScreen;
+                                                if (((TextView) e_2.g(inflate, R.id.tvAdjustScreen)) != null) {
+                                                    i = R.id.txtConnectWifi;
+                                                    if (((TextView) e_2.g(inflate, R.id.txtConnectWifi)) != null) {
+                                                        i = R.id.txtSearchingWifi;
+                                                        if (((TextView) e_2.g(inflate, R.id.txtSearchingWifi)) != null) {
+                                                            // The binding keeps just the root, the flash icon
+                                                            // and the refresh button. The other views are only
+                                                            // required to exist.
+                                                            this.binding = new SearchWifiBinding(constraintLayout, imageView, materialButton);
+                                                            setContentView(constraintLayout);
+                                                            SearchWifiBinding searchWifiBinding = this.binding;
+                                                            // binding was assigned just above, so this check and
+                                                            // the next one always pass. The int picks the action
+                                                            // in SearchWifiClickListener: 0 for the flash icon,
+                                                            // 1 for refresh.
+                                                            if (searchWifiBinding != null) {
+                                                                ((ImageView) searchWifiBinding.flashIcon).setOnClickListener(new SearchWifiClickListener(this, 0));
+                                                            }
+                                                            SearchWifiBinding searchWifiBinding2 = this.binding;
+                                                            if (searchWifiBinding2 != null) {
+                                                                ((MaterialButton) searchWifiBinding2.refreshButton).setOnClickListener(new SearchWifiClickListener(this, 1));
+                                                                return;
+                                                            }
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown only when a lookup returned null. i holds the id of that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

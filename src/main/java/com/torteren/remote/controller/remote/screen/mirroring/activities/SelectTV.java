@@ -1,0 +1,444 @@
+package com.torteren.remote.controller.remote.screen.mirroring.activities;
+
+import collections.ListConverter;
+
+import config.AdConfig;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.card.MaterialCardView;
+import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
+
+import viewutil.ViewLookup;
+
+import base.BaseActivity;
+
+import adtype.AdType;
+
+import ads.LayoutReadyListener;
+import ads.InterstitialAdHelper;
+import ads.AdPosition;
+
+import java.util.List;
+
+import app.listeners.SelectTvCallback;
+import app.listeners.BrandClickListener;
+import app.listeners.SelectTvNavigator;
+import app.listeners.BrandSearchWatcher;
+
+import adapters.BrandAdapter;
+
+import models.BrandItem;
+
+import runtime.Checks;
+
+/**
+ * Screen where the user picks a TV brand, either from the fixed brand image views wired below or
+ * from the searchable list. The "from" intent extra, kept in source, decides where
+ * navigateAfterSelect goes once a brand is chosen.
+ */
+public final class SelectTV extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+    public String source;
+    public List brandList;
+    public BrandAdapter brandAdapter;
+    public int selectedPosition;
+    public boolean isSearchActive;
+    public yk binding;
+
+    /**
+     * Inflates the layout and resolves every required child view. If any one is absent, it fails
+     * with that view's resource name. Ads, listeners and the brand list are set up only after all
+     * lookups succeed, so a partly built screen is never shown.
+     */
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131492901, (ViewGroup) null, false);
+        // i2 always holds the id of the lookup in progress. When a lookup returns null, the code
+        // after the nested block can then name exactly that view. Keep each assignment directly
+        // before its lookup when adding or reordering views.
+        int i2 = 2131296260;
+        RecyclerView rvBrands = (RecyclerView) ViewLookup.findChild(view, 2131296260);
+        if (rvBrands != null) {
+            i2 = 2131296283;
+            EditText etSearch = (EditText) ViewLookup.findChild(view, 2131296283);
+            if (etSearch != null) {
+                i2 = 2131296435;
+                ImageView ivAA = (ImageView) ViewLookup.findChild(view, 2131296435);
+                if (ivAA != null) {
+                    i2 = 2131296448;
+                    ImageView ivBack = (ImageView) ViewLookup.findChild(view, 2131296448);
+                    if (ivBack != null) {
+                        i2 = 2131296458;
+                        ImageView ivBgAA = (ImageView) ViewLookup.findChild(view, 2131296458);
+                        if (ivBgAA != null) {
+                            i2 = 2131296470;
+                            ImageView ivBrand1 = (ImageView) ViewLookup.findChild(view, 2131296470);
+                            if (ivBrand1 != null) {
+                                i2 = 2131296471;
+                                ImageView ivBrand10 = (ImageView) ViewLookup.findChild(view, 2131296471);
+                                if (ivBrand10 != null) {
+                                    i2 = 2131296479;
+                                    ImageView ivBrand2 = (ImageView) ViewLookup.findChild(view, 2131296479);
+                                    if (ivBrand2 != null) {
+                                        i2 = 2131296496;
+                                        ImageView ivBrand7 = (ImageView) ViewLookup.findChild(view, 2131296496);
+                                        if (ivBrand7 != null) {
+                                            i2 = 2131296498;
+                                            ImageView ivBrand8 = (ImageView) ViewLookup.findChild(view, 2131296498);
+                                            if (ivBrand8 != null) {
+                                                i2 = 2131296506;
+                                                ImageView ivBrand4 = (ImageView) ViewLookup.findChild(view, 2131296506);
+                                                if (ivBrand4 != null) {
+                                                    i2 = 2131296507;
+                                                    ImageView ivBrand5 = (ImageView) ViewLookup.findChild(view, 2131296507);
+                                                    if (ivBrand5 != null) {
+                                                        i2 = 2131296508;
+                                                        ImageView ivBrand6 = (ImageView) ViewLookup.findChild(view, 2131296508);
+                                                        if (ivBrand6 != null) {
+                                                            i2 = 2131296757;
+                                                            LinearLayout llBrandList = (LinearLayout) ViewLookup.findChild(view, 2131296757);
+                                                            if (llBrandList != null) {
+                                                                i2 = 2131296759;
+                                                                LinearLayout llBrands = (LinearLayout) ViewLookup.findChild(view, 2131296759);
+                                                                if (llBrands != null) {
+                                                                    // The root is cast without a lookup. If the layout's
+                                                                    // root stops being a ConstraintLayout, this throws
+                                                                    // ClassCastException rather than the missing-view
+                                                                    // error.
+                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                                    i2 = 2131297010;
+                                                                    FrameLayout flCollapsibleBanner = (FrameLayout) ViewLookup.findChild(view, 2131297010);
+                                                                    if (flCollapsibleBanner != null) {
+                                                                        i2 = 2131297011;
+                                                                        MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewLookup.findChild(view, 2131297011);
+                                                                        if (mcvCollapsibleBannerAd != null) {
+                                                                            i2 = 2131297012;
+                                                                            MaterialCardView mcvNativeAd = (MaterialCardView) ViewLookup.findChild(view, 2131297012);
+                                                                            if (mcvNativeAd != null) {
+                                                                                i2 = 2131297013;
+                                                                                FrameLayout flNativeAd = (FrameLayout) ViewLookup.findChild(view, 2131297013);
+                                                                                if (flNativeAd != null) {
+                                                                                    i2 = 2131297136;
+                                                                                    // Required like the others: if this view is missing,
+                                                                                    // onCreate throws before the binding is built.
+                                                                                    TextView textView = (TextView) ViewLookup.findChild(view, 2131297136);
+                                                                                    if (textView != null) {
+                                                                                        i2 = 2131297143;
+                                                                                        TextView tvTitle = (TextView) ViewLookup.findChild(view, 2131297143);
+                                                                                        if (tvTitle != null) {
+                                                                                            // Many of these arguments share the ImageView type,
+                                                                                            // so swapping two of them still compiles. Later
+                                                                                            // reads from the binding fields would then reach a
+                                                                                            // different view and attach the wrong listener.
+                                                                                            this.binding = new yk(
+                                                                                                    constraintLayout,
+                                                                                                    rvBrands,
+                                                                                                    etSearch,
+                                                                                                    ivAA,
+                                                                                                    ivBack,
+                                                                                                    ivBgAA,
+                                                                                                    ivBrand1,
+                                                                                                    ivBrand10,
+                                                                                                    ivBrand2,
+                                                                                                    ivBrand7,
+                                                                                                    ivBrand8,
+                                                                                                    ivBrand4,
+                                                                                                    ivBrand5,
+                                                                                                    ivBrand6,
+                                                                                                    flCollapsibleBanner,
+                                                                                                    mcvCollapsibleBannerAd,
+                                                                                                    mcvNativeAd,
+                                                                                                    flNativeAd,
+                                                                                                    tvTitle);
+                                                                                            // The content view is set before the layout listener
+                                                                                            // is attached. This ensures android.R.id.content
+                                                                                            // already holds this layout when its tree observer
+                                                                                            // is read.
+                                                                                            this.setContentView(constraintLayout);
+                                                                                            yk viewBinding = this.binding;
+                                                                                            // binding was assigned just above, so this branch is
+                                                                                            // not taken here. If throwUninitialized ever
+                                                                                            // returns, the following throw null still raises a
+                                                                                            // NullPointerException, so execution never continues
+                                                                                            // with a null binding. The same guard repeats before
+                                                                                            // every later read of this.binding.
+                                                                                            if (viewBinding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            MaterialCardView adCard = (MaterialCardView) viewBinding.p;
+                                                                                            yk frameBinding = this.binding;
+                                                                                            if (frameBinding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            FrameLayout adFrame = (FrameLayout) frameBinding.q;
+                                                                                            RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
+                                                                                            // The native ad config goes into the top card and
+                                                                                            // frame. The call below puts the banner config into
+                                                                                            // the bottom card and frame, and each card is paired
+                                                                                            // with the frame from the same slot.
+                                                                                            z1_2.p(this, this, adCard, adFrame, AdConfig.getInstance().selectTvNativeAd(), AdType.NATIVE, AdPosition.TOP, 12, 12);
+                                                                                            viewBinding = this.binding;
+                                                                                            if (viewBinding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            adCard = (MaterialCardView) viewBinding.o;
+                                                                                            viewBinding = this.binding;
+                                                                                            if (viewBinding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            z1_2.p(this, this, adCard, (FrameLayout) viewBinding.n, AdConfig.getInstance().selectTvBannerAd(), AdType.BANNER, AdPosition.BOTTOM, 12, 12);
+                                                                                            // Mode 0 of SelectTvCallback is handed to a
+                                                                                            // LayoutReadyListener registered on the content
+                                                                                            // root's tree observer. It is a different mode from
+                                                                                            // the per-item callback created further down.
+                                                                                            SelectTvCallback layoutCallback = new SelectTvCallback(SelectTV.this, 0);
+                                                                                            View contentView = this.findViewById(android.R.id.content);
+                                                                                            ViewTreeObserver observer = contentView.getViewTreeObserver();
+                                                                                            observer.addOnGlobalLayoutListener(new LayoutReadyListener(contentView, 2, layoutCallback));
+                                                                                            // Null when the launching intent has no "from"
+                                                                                            // extra; it is read only in navigateAfterSelect.
+                                                                                            this.source = this.getIntent().getStringExtra("from");
+                                                                                            yk binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            // Eleven brand image views each get their own
+                                                                                            // BrandClickListener mode, and modes 0 to 10 each
+                                                                                            // appear exactly once. The numbers do not follow
+                                                                                            // view order: this first one is 5. Keep each view
+                                                                                            // paired with its current number when rearranging.
+                                                                                            BrandClickListener clickListener = new BrandClickListener(this, 5);
+                                                                                            ((ImageView) binding.c).setOnClickListener(clickListener);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            clickListener = new BrandClickListener(this, 6);
+                                                                                            ((ImageView) binding.i_2).setOnClickListener(clickListener);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            clickListener = new BrandClickListener(this, 7);
+                                                                                            ((ImageView) binding.k).setOnClickListener(clickListener);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            clickListener = new BrandClickListener(this, 8);
+                                                                                            ((ImageView) binding.d).setOnClickListener(clickListener);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            clickListener = new BrandClickListener(this, 9);
+                                                                                            ((ImageView) binding.l).setOnClickListener(clickListener);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            clickListener = new BrandClickListener(this, 10);
+                                                                                            ((ImageView) binding.j).setOnClickListener(clickListener);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            // The mode sequence wraps back to 0 here; modes 0 to
+                                                                                            // 4 go to f, g, e, m and h in that order.
+                                                                                            clickListener = new BrandClickListener(this, 0);
+                                                                                            ((ImageView) binding.f).setOnClickListener(clickListener);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            clickListener = new BrandClickListener(this, 1);
+                                                                                            ((ImageView) binding.g).setOnClickListener(clickListener);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            clickListener = new BrandClickListener(this, 2);
+                                                                                            ((ImageView) binding.e).setOnClickListener(clickListener);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            clickListener = new BrandClickListener(this, 3);
+                                                                                            ((ImageView) binding.m).setOnClickListener(clickListener);
+                                                                                            viewBinding = this.binding;
+                                                                                            if (viewBinding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            clickListener = new BrandClickListener(this, 4);
+                                                                                            ((ImageView) viewBinding.h).setOnClickListener(
+                                                                                                    clickListener
+                                                                                            );
+                                                                                            // Mode 1 is the callback given to BrandAdapter. Mode
+                                                                                            // 0 was already used for the layout callback, so the
+                                                                                            // two instances must not be swapped.
+                                                                                            SelectTvCallback brandCallback = new SelectTvCallback(SelectTV.this, 1);
+                                                                                            // The array size must equal the number of entries
+                                                                                            // below. Adding a brand without raising it throws
+                                                                                            // ArrayIndexOutOfBoundsException, and leaving a slot
+                                                                                            // unset puts a null into the list. Entries are kept
+                                                                                            // in alphabetical order by name, each paired with an
+                                                                                            // id.
+                                                                                            BrandItem[] brandItems = new BrandItem[9];
+                                                                                            brandItems[0] = new BrandItem(
+                                                                                                    "LG", 2131165463
+                                                                                            );
+                                                                                            brandItems[1] = new BrandItem(
+                                                                                                    "Netgem", 2131165485
+                                                                                            );
+                                                                                            brandItems[2] = new BrandItem(
+                                                                                                    "Orange TV", 2131165493
+                                                                                            );
+                                                                                            brandItems[3] = new BrandItem(
+                                                                                                    "Panasonic", 2131165494
+                                                                                            );
+                                                                                            brandItems[4] = new BrandItem(
+                                                                                                    "Samsung", 2131165515
+                                                                                            );
+                                                                                            brandItems[5] = new BrandItem(
+                                                                                                    "Sony", 2131165523
+                                                                                            );
+                                                                                            brandItems[6] = new BrandItem(
+                                                                                                    "TCL", 2131165533
+                                                                                            );
+                                                                                            brandItems[7] = new BrandItem(
+                                                                                                    "Thomson", 2131165534
+                                                                                            );
+                                                                                            brandItems[8] = new BrandItem(
+                                                                                                    "Toshiba", 2131165537
+                                                                                            );
+                                                                                            // brandList is assigned before the adapter is built
+                                                                                            // because the adapter receives it directly.
+                                                                                            this.brandList = ListConverter.listOf(brandItems);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((RecyclerView) binding.a).setLayoutManager(new LinearLayoutManager(1));
+                                                                                            List brands = this.brandList;
+                                                                                            // Cannot be null right after the assignment above;
+                                                                                            // the guard follows the same pattern as the binding
+                                                                                            // checks.
+                                                                                            if (brands == null) {
+                                                                                                Checks.throwUninitialized("brandList");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            // The adapter is stored in brandAdapter before it is
+                                                                                            // set on the RecyclerView, so the field and the view
+                                                                                            // share the same instance.
+                                                                                            this.brandAdapter = new BrandAdapter(brands, brandCallback);
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((RecyclerView) binding.a).setAdapter(this.brandAdapter);
+                                                                                            // The search watcher is attached last, after
+                                                                                            // brandList and brandAdapter are set. Any text
+                                                                                            // change it receives therefore finds both
+                                                                                            // initialised.
+                                                                                            binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((EditText) binding.b).addTextChangedListener(new BrandSearchWatcher(this));
+                                                                                            return;
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the lookups returned null. i2 then holds that view's id, so the
+        // message names the first missing view in lookup order. getResourceName itself throws
+        // Resources.NotFoundException if the id is unknown to the resources.
+        String resourceName = view.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Runs every time the activity returns to the foreground, not only after onCreate.
+     */
+    public final void onResume() {
+        super.onResume();
+        C1_2.h(this, "SelectTvActivity_on_create");
+    }
+
+    /**
+     * super.onBackPressed is not called, so the activity is not finished here. Leaving the screen
+     * is left to SelectTvNavigator mode 0, run through InterstitialAdHelper.show.
+     */
+    public final void onBackPressed() {
+        SelectTvNavigator navigator = new SelectTvNavigator(SelectTV.this, 0);
+        InterstitialAdHelper.show(this, navigator);
+    }
+
+    /**
+     * Picks the navigator once a brand has been chosen. Only an exact match of source with
+     * "minoVexFragment" takes mode 1; any other value takes mode 2. Both routes go through
+     * InterstitialAdHelper.show.
+     */
+    public final void navigateAfterSelect() {
+        if (Checks.areEqual(this.source, "minoVexFragment")) {
+            InterstitialAdHelper.show(this, new SelectTvNavigator(this, 1));
+        } else {
+            SelectTvNavigator navigator = new SelectTvNavigator(SelectTV.this, 2);
+            InterstitialAdHelper.show(this, navigator);
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package com.torteren.remote.controller.remote.screen.mirroring.activities;
+
+import app.minovex.ActionHandler;
+
+import app.discovery.MediaViewModel;
+
+import views.ViewRefs;
+
+import config.AdConfig;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.card.MaterialCardView;
+import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
+import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
+
+import viewutil.ViewLookup;
+
+import base.BaseActivity;
+
+import adtype.AdType;
+
+import ads.InterstitialAdHelper;
+import ads.AdPosition;
+
+import observers.CallbackObserver;
+
+import app.listeners.VideoMirroringClickListener;
+
+import ui.lists.MirroringAdapter;
+
+import runtime.Checks;
+
+import tasks.ActivityTask;
+
+/**
+ * Screen that shows imagesLiveData in a grid, with top and bottom ad slots. A placeholder is shown
+ * while the live data holds no value.
+ */
+public final class VideoMirroring extends BaseActivity {
+    public static boolean isRunning;
+    public ViewRefs binding;
+    public MirroringAdapter adapter;
+
+    /**
+     * Here all views are resolved and the holder is filled before super.onCreate. A missing view
+     * therefore throws before the base class's onCreate runs.
+     */
+    public final void onCreate(Bundle savedInstanceState) {
+        View v = this.getLayoutInflater().inflate(2131492904, (ViewGroup) null, false);
+        // id tracks the lookup in progress, so the error after the nested block names the view
+        // that was missing. Set it immediately before each lookup.
+        int id = 2131296271;
+        // llAA must exist even though it is not stored in the holder. The same holds for
+        // llAAAdaptiveBannerAdContainer, tvToolbar and pb; if any is absent, onCreate throws.
+        LinearLayout llAA = (LinearLayout) ViewLookup.findChild(v, 2131296271);
+        if (llAA != null) {
+            id = 2131296291;
+            ImageView ivAA = (ImageView) ViewLookup.findChild(v, 2131296291);
+            if (ivAA != null) {
+                id = 2131296294;
+                ConstraintLayout clImages = (ConstraintLayout) ViewLookup.findChild(v, 2131296294);
+                if (clImages != null) {
+                    id = 2131296485;
+                    ImageView ivBack = (ImageView) ViewLookup.findChild(v, 2131296485);
+                    if (ivBack != null) {
+                        id = 2131296758;
+                        LinearLayout llAAAdaptiveBannerAdContainer = (LinearLayout) ViewLookup.findChild(v, 2131296758);
+                        if (llAAAdaptiveBannerAdContainer != null) {
+                            ConstraintLayout clContentMain = (ConstraintLayout) v;
+                            id = 2131297157;
+                            TextView tvToolbar = (TextView) ViewLookup.findChild(v, 2131297157);
+                            if (tvToolbar != null) {
+                                id = 2131297180;
+                                ProgressBar pb = (ProgressBar) ViewLookup.findChild(v, 2131297180);
+                                if (pb != null) {
+                                    id = 2131297182;
+                                    RecyclerView rvImages = (RecyclerView) ViewLookup.findChild(v, 2131297182);
+                                    if (rvImages != null) {
+                                        id = 2131297184;
+                                        FrameLayout flCollapsibleBanner = (FrameLayout) ViewLookup.findChild(v, 2131297184);
+                                        if (flCollapsibleBanner != null) {
+                                            id = 2131297185;
+                                            MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewLookup.findChild(v, 2131297185);
+                                            if (mcvCollapsibleBannerAd != null) {
+                                                id = 2131297186;
+                                                MaterialCardView mcvNativeAd = (MaterialCardView) ViewLookup.findChild(v, 2131297186);
+                                                if (mcvNativeAd != null) {
+                                                    id = 2131297187;
+                                                    FrameLayout flNativeAd = (FrameLayout) ViewLookup.findChild(v, 2131297187);
+                                                    if (flNativeAd != null) {
+                                                        // The holder fields are filled by name, so the order
+                                                        // of these assignments does not matter. root must be
+                                                        // the inflated view itself because setContentView
+                                                        // uses it below.
+                                                        ViewRefs holder = new ViewRefs(0);
+                                                        holder.root = clContentMain;
+                                                        holder.primaryButton = ivAA;
+                                                        holder.placeholderLayout = clImages;
+                                                        holder.secondaryButton = ivBack;
+                                                        holder.recyclerView = rvImages;
+                                                        holder.bottomAdFrame = flCollapsibleBanner;
+                                                        holder.bottomAdCard = mcvCollapsibleBannerAd;
+                                                        holder.topAdCard = mcvNativeAd;
+                                                        holder.topAdFrame = flNativeAd;
+                                                        this.binding = holder;
+                                                        super.onCreate(savedInstanceState);
+
+                                                        // binding was set just above, so this guard does not
+                                                        // fire here. throw null stops execution if
+                                                        // throwUninitialized ever returns. The same guard
+                                                        // precedes every later read of this.binding.
+                                                        ViewRefs currentBinding = this.binding;
+                                                        if (currentBinding == null) {
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+
+                                                        this.setContentView((View) currentBinding.root);
+
+                                                        currentBinding = this.binding;
+                                                        if (currentBinding == null) {
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+
+                                                        MaterialCardView topAdCard = (MaterialCardView) currentBinding.topAdCard;
+                                                        currentBinding = this.binding;
+                                                        if (currentBinding == null) {
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+
+                                                        FrameLayout topAdFrame = (FrameLayout) currentBinding.topAdFrame;
+                                                        RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
+                                                        // The top slot takes the banner ad config; the
+                                                        // bottom slot, below, takes the native config.
+                                                        z1_2.p(this, this, topAdCard, topAdFrame, AdConfig.getInstance().videoMirroringBannerAd(), AdType.BANNER, AdPosition.TOP, 12, 12);
+
+                                                        ViewRefs adBinding = this.binding;
+                                                        if (adBinding == null) {
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+
+                                                        MaterialCardView bottomAdCard = (MaterialCardView) adBinding.bottomAdCard;
+                                                        adBinding = this.binding;
+                                                        if (adBinding == null) {
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+
+                                                        z1_2.p(this, this, bottomAdCard, (FrameLayout) adBinding.bottomAdFrame, AdConfig.getInstance().videoMirroringNativeAd(), AdType.NATIVE, AdPosition.BOTTOM, 12, 12);
+
+                                                        adBinding = this.binding;
+                                                        if (adBinding == null) {
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+
+                                                        ImageView button = (ImageView) adBinding.primaryButton;
+                                                        VideoMirroringClickListener clickListener = new VideoMirroringClickListener(this, 0);
+                                                        button.setOnClickListener(clickListener);
+
+                                                        adBinding = this.binding;
+                                                        if (adBinding == null) {
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+
+                                                        button = (ImageView) adBinding.secondaryButton;
+                                                        clickListener = new VideoMirroringClickListener(this, 1);
+                                                        button.setOnClickListener(clickListener);
+
+                                                        adBinding = this.binding;
+                                                        if (adBinding == null) {
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+
+                                                        RecyclerView recyclerView = (RecyclerView) adBinding.recyclerView;
+                                                        GridLayoutManager layoutManager = new GridLayoutManager();
+                                                        recyclerView.setLayoutManager(layoutManager);
+
+                                                        // Precondition: MainActivity.homeViewModel must
+                                                        // already be set when this screen is created, or
+                                                        // onCreate throws through throwUninitialized.
+                                                        MediaViewModel viewModel = MainActivity.homeViewModel;
+                                                        if (viewModel == null) {
+                                                            Checks.throwUninitialized("viewModel");
+                                                            throw null;
+                                                        }
+
+                                                        // ActionHandler mode 4, wrapped in CallbackObserver
+                                                        // mode 3, is registered on imagesLiveData with this
+                                                        // activity as the first argument.
+                                                        ActionHandler actionHandler = new ActionHandler(4, this);
+                                                        CallbackObserver observer = new CallbackObserver(actionHandler, 3);
+                                                        viewModel.imagesLiveData.d(this, observer);
+
+                                                        // The static field is read again rather than reused,
+                                                        // and is guarded the same way.
+                                                        viewModel = MainActivity.homeViewModel;
+                                                        if (viewModel == null) {
+                                                            Checks.throwUninitialized("viewModel");
+                                                            throw null;
+                                                        }
+
+                                                        // The current value is read right after the observer
+                                                        // is registered. A value identical to D_2.k is
+                                                        // treated as null.
+                                                        Object value = viewModel.imagesLiveData.e;
+                                                        if (value == D_2.k) {
+                                                            value = null;
+                                                        }
+
+                                                        // Show the placeholder while the live data holds no value yet.
+                                                        if (value == null) {
+                                                            // 0 is View.VISIBLE. This method only ever shows the
+                                                            // placeholder and never hides it; when a value is
+                                                            // already present, the placeholder keeps the
+                                                            // visibility set in the layout.
+                                                            adBinding = this.binding;
+                                                            if (adBinding == null) {
+                                                                Checks.throwUninitialized("binding");
+                                                                throw null;
+                                                            }
+
+                                                            ((ConstraintLayout) adBinding.placeholderLayout).setVisibility(0);
+                                                        }
+
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; id then names that view in the message.
+        String resourceName = v.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Runs every time the activity returns to the foreground.
+     */
+    public final void onResume() {
+        super.onResume();
+        C1_2.h(this, "VideoActivity_on_create");
+    }
+
+    /**
+     * super.onBackPressed is not called; ActivityTask mode 9, run through
+     * InterstitialAdHelper.show, decides what back does.
+     */
+    public final void onBackPressed() {
+        ActivityTask task = new ActivityTask(9, this);
+        InterstitialAdHelper.show(this, task);
+    }
+}

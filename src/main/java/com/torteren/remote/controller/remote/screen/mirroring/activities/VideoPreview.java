@@ -1,0 +1,155 @@
+package com.torteren.remote.controller.remote.screen.mirroring.activities;
+
+import locale.LocaleManager;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.MediaController;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.C1_2;
+
+import base.BaseActivity;
+
+import ads.InterstitialAdHelper;
+
+import bindings.BindingRefs;
+
+import viewutil.ViewLookup;
+
+import app.listeners.VideoPreviewClickListener;
+import app.listeners.VideoPreviewBackAction;
+
+import runtime.Checks;
+
+/**
+ * Plays the video whose path arrives in the VIDEO_PATH extra, with a MediaController for playback
+ * controls.
+ */
+public final class VideoPreview extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+    public BindingRefs binding;
+    public boolean isPrepared;
+
+    public final void onCreate(Bundle savedInstanceState) {
+        // The locale is applied before the layout is inflated, so the inflated views pick up the
+        // stored language. "en" is used when no language has been saved.
+        String lang = this.getSharedPreferences("languagePrefs", 0).getString("selectedLanguage", "en");
+        if (lang != null) {
+            LocaleManager.setLocale(this, lang);
+        }
+
+        View v = this.getLayoutInflater().inflate(2131492905, (ViewGroup) null, false);
+        int id = 2131296257;
+        ProgressBar pb = (ProgressBar) ViewLookup.findChild(v, 2131296257);
+        if (pb != null) {
+            id = 2131296275;
+            ImageView ivAA = (ImageView) ViewLookup.findChild(v, 2131296275);
+            if (ivAA != null) {
+                id = 2131296291;
+                ImageView ivBack = (ImageView) ViewLookup.findChild(v, 2131296291);
+                if (ivBack != null) {
+                    id = 2131296295;
+                    ConstraintLayout clToolBar = (ConstraintLayout) ViewLookup.findChild(v, 2131296295);
+                    if (clToolBar != null) {
+                        id = 2131296757;
+                        LinearLayout llAd = (LinearLayout) ViewLookup.findChild(v, 2131296757);
+                        if (llAd != null) {
+                            ConstraintLayout clContentMain = (ConstraintLayout) v;
+                            id = 2131297135;
+                            TextView tvTitle = (TextView) ViewLookup.findChild(v, 2131297135);
+                            if (tvTitle != null) {
+                                id = 2131297181;
+                                VideoView vv = (VideoView) ViewLookup.findChild(v, 2131297181);
+                                if (vv != null) {
+                                    // Only the root, the two image views and the video view are
+                                    // kept. The progress bar, toolbar, llAd and title must still
+                                    // exist, or onCreate throws.
+                                    this.binding = new BindingRefs(clContentMain, ivAA, ivBack, vv, 21);
+                                    // Runs only after every lookup has succeeded and the locale
+                                    // has been applied.
+                                    super.onCreate(savedInstanceState);
+                                    BindingRefs currentBinding = this.binding;
+                                    if (currentBinding == null) {
+                                        Checks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+
+                                    this.setContentView((View) currentBinding.root);
+                                    currentBinding = this.binding;
+                                    if (currentBinding == null) {
+                                        Checks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+
+                                    ImageView button = (ImageView) currentBinding.actionButton;
+                                    VideoPreviewClickListener clickListener = new VideoPreviewClickListener(this, 0);
+                                    button.setOnClickListener(clickListener);
+
+                                    currentBinding = this.binding;
+                                    if (currentBinding == null) {
+                                        Checks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+
+                                    button = (ImageView) currentBinding.backButton;
+                                    VideoPreviewClickListener backListener = new VideoPreviewClickListener(this, 1);
+                                    button.setOnClickListener(backListener);
+
+                                    String videoPath = this.getIntent().getStringExtra("VIDEO_PATH");
+                                    currentBinding = this.binding;
+                                    if (currentBinding == null) {
+                                        Checks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+
+                                    VideoView videoView = (VideoView) currentBinding.videoView;
+                                    MediaController controller = new MediaController(this);
+                                    // Anchoring to the video view positions the controller's
+                                    // controls relative to it.
+                                    controller.setAnchorView((View) videoView);
+                                    videoView.setMediaController((MediaController) controller);
+                                    // With no VIDEO_PATH extra, nothing is loaded or started; the
+                                    // controller is attached either way.
+                                    if (videoPath != null) {
+                                        Uri uri = Uri.parse(videoPath);
+                                        videoView.setVideoURI(uri);
+                                        videoView.start();
+                                    }
+
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; id names that view in the message.
+        String resourceName = v.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void onResume() {
+        super.onResume();
+        C1_2.h(this, "VideoPreview_on_create");
+    }
+
+    /**
+     * super.onBackPressed is not called; VideoPreviewBackAction mode 0 runs through
+     * InterstitialAdHelper.show.
+     */
+    public final void onBackPressed() {
+        VideoPreviewBackAction backAction = new VideoPreviewBackAction(VideoPreview.this, 0);
+        InterstitialAdHelper.show(this, backAction);
+    }
+}

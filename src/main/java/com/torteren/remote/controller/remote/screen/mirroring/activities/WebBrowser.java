@@ -1,0 +1,262 @@
+package com.torteren.remote.controller.remote.screen.mirroring.activities;
+
+import A5.ActionHandler;
+
+import F0.BackCallback;
+
+import a.Closeables;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.Pi;
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
+
+import d3.ViewFinder;
+
+import h.BaseActivity;
+
+import h1.AdType;
+
+import i1.InterstitialAdHelper;
+import i1.LayoutWatcher;
+import i1.AdPosition;
+
+import app.listeners.BrowserClickListener;
+import app.listeners.EditorActionListener;
+
+import R3.LocaleHelper;
+
+import S5.Checks;
+
+/**
+ * Screen with a search field, a row of shortcut buttons and two ad slots. Pages are shown by the
+ * WebView activity, which openInWebView starts.
+ */
+public final class WebBrowser extends BaseActivity {
+    public static final int $stable = 0;
+    public Pi binding;
+    public int state;
+
+    @Override
+    public final void onBackPressed() {
+        // Back does not finish the activity directly. It is handed to the interstitial helper with
+        // a callback tagged 10, so leaving depends on that callback.
+        InterstitialAdHelper.showAd(this, new BackCallback(10, this));
+    }
+
+    /** Looks up a child of the inflated layout and fails the same way generated view binding does. */
+    private static View requireChildView(View root, int id) {
+        View child = ViewFinder.findChildViewById(root, id);
+        // Failing here with the resource name makes a layout and ID mismatch stop creation at
+        // once, instead of surfacing later as a null or a ClassCastException where the view is
+        // used.
+        if (child == null) {
+            String resourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return child;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This runs before inflation, so any locale change LocaleHelper makes applies to the
+        // inflated layout's strings. When nothing is stored the result is "en".
+        String selectedLanguage = getSharedPreferences("languagePrefs", Context.MODE_PRIVATE).getString("selectedLanguage", "en");
+        if (selectedLanguage != null) {
+            LocaleHelper.setLocale(this, selectedLanguage);
+        }
+        // Inflated without a parent and not attached; it reaches the window only through
+        // setContentView below.
+        View view = getLayoutInflater().inflate(2131492906, null, false);
+        EditText edtSearchWeb = (EditText) requireChildView(view, 2131296284);
+        FrameLayout bottomAdFrame = (FrameLayout) requireChildView(view, 2131296405);
+        MaterialCardView bottomAdCard = (MaterialCardView) requireChildView(view, 2131296406);
+        MaterialCardView topAdCard = (MaterialCardView) requireChildView(view, 2131296407);
+        FrameLayout topAdFrame = (FrameLayout) requireChildView(view, 2131296408);
+        MaterialButton buttonG = (MaterialButton) requireChildView(view, 2131296438);
+        MaterialButton buttonH = (MaterialButton) requireChildView(view, 2131296443);
+        MaterialButton buttonI = (MaterialButton) requireChildView(view, 2131296473);
+        ImageView imageJ = (ImageView) requireChildView(view, 2131296486);
+        MaterialButton buttonK = (MaterialButton) requireChildView(view, 2131296510);
+        MaterialButton buttonL = (MaterialButton) requireChildView(view, 2131296511);
+        MaterialButton buttonM = (MaterialButton) requireChildView(view, 2131296515);
+        MaterialButton buttonN = (MaterialButton) requireChildView(view, 2131296524);
+        MaterialButton buttonO = (MaterialButton) requireChildView(view, 2131296526);
+        // required by the layout but not held by the binding
+        requireChildView(view, 2131296761);
+        // The layout root must be a ConstraintLayout, otherwise this cast throws.
+        ConstraintLayout rootLayout = (ConstraintLayout) view;
+        // This view is also only checked for presence; if it is missing, creation still aborts.
+        requireChildView(view, 2131297139);
+        // The binding is assigned before super.onCreate, so it is never null for the rest of this
+        // method and the null checks below cannot fire here.
+        this.binding = new Pi(rootLayout, edtSearchWeb, bottomAdFrame, bottomAdCard, topAdCard, topAdFrame,
+                buttonG, buttonH, buttonI, imageJ, buttonK, buttonL, buttonM, buttonN, buttonO);
+        super.onCreate(savedInstanceState);
+        Pi pi2 = this.binding;
+        // throw null ends the branch even if the helper were to return, so code after it never
+        // sees a null binding.
+        if (pi2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ConstraintLayout constraintLayout = (ConstraintLayout) pi2.a;
+        setContentView(constraintLayout);
+
+        Pi pi5 = this.binding;
+        if (pi5 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        MaterialCardView card_top = (MaterialCardView) pi5.e;
+        Pi pi6 = this.binding;
+        if (pi6 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        FrameLayout fl_adplaceholder_top = (FrameLayout) pi6.f;
+        RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
+        WebBrowser activity = this;
+        String ad_id = Closeables.adIds().bannerAdId();
+        // The top slot gets the banner ID and the bottom slot below gets the native ID. Each call
+        // passes the card and frame of the same slot.
+        z1_2.p(activity, activity, card_top, fl_adplaceholder_top, ad_id, AdType.BANNER, AdPosition.TOP, 12, 12);
+
+        Pi pi7 = this.binding;
+        if (pi7 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        MaterialCardView card_bottom = (MaterialCardView) pi7.d;
+        Pi pi8 = this.binding;
+        if (pi8 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        FrameLayout fl_adplaceholder_bottom = (FrameLayout) pi8.c;
+        String ad_id_general = Closeables.adIds().nativeAdId();
+        z1_2.p(activity, activity, card_bottom, fl_adplaceholder_bottom, ad_id_general, AdType.NATIVE, AdPosition.BOTTOM, 12, 12);
+
+
+        ActionHandler actionHandler = new ActionHandler(5, this);
+        View rootView = findViewById(android.R.id.content);
+        // A global layout listener runs on every layout pass of the content view, not once. The
+        // wrapped handler is therefore invoked repeatedly while the activity lives.
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWatcher(rootView, 2, actionHandler));
+
+        Pi pi13 = this.binding;
+        if (pi13 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // The integer selects the behaviour inside the shared listener class. This screen uses tag
+        // 2; WebView uses 0 and 1.
+        EditorActionListener editorActionListener = new EditorActionListener(this, 2);
+        ((EditText) pi13.b).setOnEditorActionListener(editorActionListener);
+
+        Pi pi14 = this.binding;
+        if (pi14 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // Each clickable view gets its own BrowserClickListener tag, 0 to 8, each used once.
+        // Reusing a tag would give two views the same action.
+        BrowserClickListener browserClickListener = new BrowserClickListener(this, 3);
+        ((MaterialButton) pi14.g).setOnClickListener(browserClickListener);
+
+        Pi pi15 = this.binding;
+        if (pi15 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        BrowserClickListener browserClickListener1 = new BrowserClickListener(this, 4);
+        ((MaterialButton) pi15.o).setOnClickListener(browserClickListener1);
+
+        Pi pi16 = this.binding;
+        if (pi16 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        BrowserClickListener browserClickListener2 = new BrowserClickListener(this, 5);
+        ((MaterialButton) pi16.i).setOnClickListener(browserClickListener2);
+
+        Pi pi17 = this.binding;
+        if (pi17 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        BrowserClickListener browserClickListener3 = new BrowserClickListener(this, 6);
+        ((MaterialButton) pi17.k).setOnClickListener(browserClickListener3);
+
+
+        Pi pi18 = this.binding;
+        if (pi18 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        BrowserClickListener browserClickListener4 = new BrowserClickListener(this, 7);
+        ((MaterialButton) pi18.m).setOnClickListener(browserClickListener4);
+
+        Pi pi19 = this.binding;
+        if (pi19 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        BrowserClickListener browserClickListener5 = new BrowserClickListener(this, 8);
+        ((MaterialButton) pi19.l).setOnClickListener(browserClickListener5);
+
+
+        Pi pi20 = this.binding;
+        if (pi20 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        BrowserClickListener browserClickListener6 = new BrowserClickListener(this, 0);
+        ((MaterialButton) pi20.n).setOnClickListener(browserClickListener6);
+
+        Pi pi21 = this.binding;
+        if (pi21 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        BrowserClickListener browserClickListener7 = new BrowserClickListener(this, 1);
+        ((MaterialButton) pi21.h).setOnClickListener(browserClickListener7);
+
+        Pi pi22 = this.binding;
+        if (pi22 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        BrowserClickListener browserClickListener8 = new BrowserClickListener(this, 2);
+        ((ImageView) pi22.j).setOnClickListener(browserClickListener8);
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+        C1_2.h(this,"WebBrowser_on_create");
+
+    }
+
+    /**
+     * The extra key "URL" must match the key WebView reads in onCreate. A null url arrives there
+     * as a missing extra, and no page is loaded.
+     */
+    public final void openInWebView(String url) {
+        Intent intent = new Intent(this, WebView.class);
+        intent.putExtra("URL", url);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,234 @@
+package com.torteren.remote.controller.remote.screen.mirroring.activities;
+
+import A5.TouchActionListener;
+
+import C4.WebViewBinding;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.gt;
+import com.google.android.gms.internal.measurement.C1_2;
+
+import d3.ViewFinder;
+
+import h.BaseActivity;
+
+import i1.InterstitialAdHelper;
+
+import app.listeners.EditorActionListener;
+import app.listeners.WebViewClickListener;
+
+import F0.BackCallback;
+
+import R3.LocaleHelper;
+
+import S5.Checks;
+
+/**
+ * Shows one page with an editable address field and four image buttons. Back navigates page
+ * history before leaving.
+ */
+public final class WebView extends BaseActivity {
+    public static final int $stable = 0;
+    public WebViewBinding binding;
+
+    @Override
+    public final void onBackPressed() {
+        WebViewBinding webViewBinding = this.binding;
+        if (webViewBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // Back first walks the page history. Only when there is none does it leave, through the
+        // interstitial helper with callback tag 11.
+        if (((android.webkit.WebView) webViewBinding.webView).canGoBack()) {
+            WebViewBinding webViewBinding2 = this.binding;
+            if (webViewBinding2 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            ((android.webkit.WebView) webViewBinding2.webView).goBack();
+        } else {
+            InterstitialAdHelper.showAd(this, new BackCallback(11, this));
+        }
+    }
+
+    /** Looks up a child of the inflated layout and fails the same way generated view binding does. */
+    private static View requireChildView(View root, int id) {
+        View child = ViewFinder.findChildViewById(root, id);
+        if (child == null) {
+            String resourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return child;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        String selectedLanguage = getSharedPreferences("languagePrefs", Context.MODE_PRIVATE).getString("selectedLanguage", "en");
+        if (selectedLanguage != null) {
+            LocaleHelper.setLocale(this, selectedLanguage);
+        }
+        // Not attached to a parent; setContentView below attaches it.
+        View view = getLayoutInflater().inflate(2131492907, null, false);
+        // views required by the layout but not held by the binding are only checked for presence
+        requireChildView(view, 2131296257);
+        requireChildView(view, 2131296296);
+        ImageView arrowForwardButton = (ImageView) requireChildView(view, 2131296388);
+        requireChildView(view, 2131296560);
+        ImageView arrowBackButton = (ImageView) requireChildView(view, 2131296671);
+        requireChildView(view, 2131296777);
+        // The layout root must be a ConstraintLayout, otherwise this cast throws.
+        ConstraintLayout rootLayout = (ConstraintLayout) view;
+        ImageView makeLinkButton = (ImageView) requireChildView(view, 2131296968);
+        ImageView replaceUrlButton = (ImageView) requireChildView(view, 2131297017);
+        requireChildView(view, 2131297135);
+        EditText urlInput = (EditText) requireChildView(view, 2131297175);
+        android.webkit.WebView webView = (android.webkit.WebView) requireChildView(view, 2131297198);
+        // Set before super.onCreate, so the null checks that follow never fire within this method.
+        this.binding = new WebViewBinding(rootLayout, arrowForwardButton, arrowBackButton, makeLinkButton,
+                replaceUrlButton, urlInput, webView);
+        super.onCreate(savedInstanceState);
+        WebViewBinding contentBinding = this.binding;
+        if (contentBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        setContentView((ConstraintLayout) contentBinding.root);
+
+        // The URL is read here but loaded only after the client and settings below are in place.
+        String url = getIntent().getStringExtra("URL");
+
+
+        WebViewBinding webViewBinding = this.binding;
+        if (webViewBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        EditorActionListener editorActionListener = new EditorActionListener(this, 0);
+        ((EditText) webViewBinding.urlInput).setOnEditorActionListener(editorActionListener);
+
+        WebViewBinding webViewBinding6 = this.binding;
+        if (webViewBinding6 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TouchActionListener onTouchListener = new TouchActionListener(2, this);
+        ((EditText) webViewBinding6.urlInput).setOnTouchListener(onTouchListener);
+        WebViewBinding webViewBinding7 = this.binding;
+        if (webViewBinding7 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // The client is installed before any loadUrl, so it also sees the first navigation.
+        gt webViewClient = new gt(this, 2);
+        ((android.webkit.WebView) webViewBinding7.webView).setWebViewClient(webViewClient);
+        WebViewBinding webViewBinding8 = this.binding;
+        if (webViewBinding8 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((android.webkit.WebView) webViewBinding8.webView).getSettings().setJavaScriptEnabled(true);
+        // LOAD_CACHE_ELSE_NETWORK serves a cached copy even when it has expired and goes to the
+        // network only when nothing is cached, so revisited pages may be stale.
+        WebViewBinding webViewBinding9 = this.binding;
+        if (webViewBinding9 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((android.webkit.WebView) webViewBinding9.webView).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+
+        // Without a URL extra nothing loads, and the view stays blank until input is submitted.
+        if (url != null) {
+            WebViewBinding webViewBinding10 = this.binding;
+            if (webViewBinding10 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            ((android.webkit.WebView) webViewBinding10.webView).loadUrl(url);
+        }
+
+        WebViewBinding webViewBinding11 = this.binding;
+        if (webViewBinding11 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // A TextView keeps a single editor-action listener, so this replaces the tag 0 listener
+        // set above. Only tag 1 handles the keyboard action.
+        EditorActionListener editorActionListener1 = new EditorActionListener(this, 1);
+        ((EditText) webViewBinding11.urlInput).setOnEditorActionListener(editorActionListener1);
+
+        WebViewBinding webViewBinding12 = this.binding;
+        if (webViewBinding12 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // Each image button gets a distinct WebViewClickListener tag, 0 to 3.
+        WebViewClickListener arrowForward = new WebViewClickListener(this, 0);
+        ((ImageView) webViewBinding12.arrowForwardButton).setOnClickListener(arrowForward);
+
+        WebViewBinding webViewBinding13 = this.binding;
+        if (webViewBinding13 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        WebViewClickListener arrowBack = new WebViewClickListener(this, 1);
+        ((ImageView) webViewBinding13.arrowBackButton).setOnClickListener(arrowBack);
+
+        WebViewBinding webViewBinding14 = this.binding;
+        if (webViewBinding14 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        WebViewClickListener makeLink = new WebViewClickListener(this, 2);
+        ((ImageView) webViewBinding14.makeLinkButton).setOnClickListener(makeLink);
+
+        WebViewBinding webViewBinding15 = this.binding;
+        if (webViewBinding15 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        WebViewClickListener replaceUrl = new WebViewClickListener(this, 3);
+        ((ImageView) webViewBinding15.replaceUrlButton).setOnClickListener(replaceUrl);
+    }
+    /**
+     * Loads whatever is typed in the address field; text that is not an http(s) address becomes a
+     * search.
+     */
+    public final void loadUrlFromInput() {
+        WebViewBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        String obj = ((EditText) binding.urlInput).getText().toString();
+        // Empty text is ignored rather than loading an empty search.
+        if (obj.length() > 0) {
+            // anything that is not an http(s) address is sent to a web search
+            if (!obj.startsWith("http://") && !obj.startsWith("https://")) {
+                obj = "https://www.google.com/search?q=".concat(Uri.encode(obj));
+            }
+            WebViewBinding webViewBinding = this.binding;
+            if (webViewBinding != null) {
+                ((android.webkit.WebView) webViewBinding.webView).loadUrl(obj);
+            } else {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+        C1_2.h(this,"WebViewActivity_on_create");
+
+    }
+}

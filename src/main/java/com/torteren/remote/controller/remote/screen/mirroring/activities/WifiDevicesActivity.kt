@@ -1,0 +1,141 @@
+package com.torteren.remote.controller.remote.screen.mirroring.activities
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.wifi.WifiManager
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ui.lists.MultiModeAdapter
+import app.base.BaseActivity
+import app.listeners.WifiDevicesClickListener
+import app.listeners.WifiDevicesCoroutine
+import app.views.ViewBundle
+import app.viewutil.ViewLookup
+import com.google.android.material.button.MaterialButton
+import com.torteren.remote.controller.remote.screen.mirroring.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WifiDevicesActivity : BaseActivity() {
+    var binding: ViewBundle? = null
+    val logTag = "WifiDevicesActivity"
+    val devices = ArrayList<Any>()
+    var adapter: MultiModeAdapter? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val inflate = layoutInflater.inflate(R.layout.activity_wifi_devices, null, false)
+
+        // missingId follows the check in progress, so the thrown message names the first view that
+        // was not found.
+        var missingId = R.id.backBtn
+        val backButton = ViewLookup.findChild(inflate, R.id.backBtn) as ImageView?
+        if (backButton != null) {
+            missingId = R.id.closeBtn
+            val closeButton = ViewLookup.findChild(inflate, R.id.closeBtn) as MaterialButton?
+            if (closeButton != null) {
+                missingId = R.id.rescanBtn
+                val rescanButton = ViewLookup.findChild(inflate, R.id.rescanBtn) as MaterialButton?
+                if (rescanButton != null) {
+                    missingId = 2131296521
+                    if (ViewLookup.findChild(inflate, 2131296521) as ConstraintLayout? != null) {
+                        missingId = 2131296775
+                        if (ViewLookup.findChild(inflate, 2131296775) as LinearLayout? != null) {
+                            val layout = inflate as ConstraintLayout
+                            missingId = R.id.textTitle
+                            val titleImage = ViewLookup.findChild(inflate, R.id.textTitle) as ImageView?
+                            if (titleImage != null) {
+                                missingId = 2131297159
+                                if (ViewLookup.findChild(inflate, 2131297159) as TextView? != null) {
+                                    missingId = R.id.wifiRecyclerView
+                                    val recyclerView = ViewLookup.findChild(inflate, R.id.wifiRecyclerView) as RecyclerView?
+                                    if (recyclerView != null) {
+                                        binding = ViewBundle(
+                                            layout, backButton, closeButton, rescanButton, titleImage, recyclerView, 24
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Every listed child must exist. Otherwise binding stays null and onCreate aborts with
+        // that view's resource name.
+        if (binding == null) {
+            throw NullPointerException(
+                "Missing required view with ID: " + inflate.resources.getResourceName(missingId)
+            )
+        }
+
+        // The content is set before the dialog is shown, so the dialog appears over this layout.
+        setContentView(inflate)
+        showDeviceIpDialog()
+
+
+        (binding?.recyclerView as RecyclerView?)?.layoutManager = LinearLayoutManager(1)
+
+        (binding?.backButton as ImageView?)?.setOnClickListener(WifiDevicesClickListener(this, 0))
+        (binding?.rescanButton as MaterialButton?)?.setOnClickListener(WifiDevicesClickListener(this, 1))
+        (binding?.closeButton as MaterialButton?)?.setOnClickListener(WifiDevicesClickListener(this, 2))
+    }
+
+    fun showDeviceIpDialog() {
+        val ip = (applicationContext.getSystemService("wifi") as WifiManager).connectionInfo.ipAddress
+        // First three octets of the device address
+        val ipAddress: String = String.format(
+            "%d.%d.%d",
+            ip and 0xFF,
+            (ip shr 8) and 0xFF,
+            (ip shr 16) and 0xFF
+        )
+
+        // The dialog is also stored in a static field, which keeps a reference to this activity.
+        Dialog(this, R.style.WideDialog)
+            .also { com.bumptech.glide.e_2.a = it }
+            .apply {
+                setContentView(R.layout.dialog_device_ip)
+                window?.setBackgroundDrawableResource(android.R.color.transparent)
+
+                window?.setBackgroundDrawable(
+                    ColorDrawable(
+                        Color.TRANSPARENT
+                    )
+                )
+
+                // Because the dialog is not cancelable, neither back nor an outside tap closes it;
+                // only a dismiss call in code does.
+                setCancelable(false)
+
+
+                show()
+            }
+
+        // The device scan runs on the main dispatcher and receives the three-octet prefix. This
+        // scope is not bound to the activity lifecycle.
+        CoroutineScope(Dispatchers.Main).launch(
+            block = WifiDevicesCoroutine(
+                this@WifiDevicesActivity,
+                ipAddress,
+                null
+            )
+        )
+    }
+
+
+
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

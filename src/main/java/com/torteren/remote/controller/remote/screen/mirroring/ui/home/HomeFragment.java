@@ -1,0 +1,787 @@
+package com.torteren.remote.controller.remote.screen.mirroring.ui.home;
+
+import collections.PairCollections;
+
+import runtime.Checks;
+import runtime.TypeLookup;
+import runtime.TypeToken;
+
+import text.CharsetConstants;
+import text.TextUtils2;
+
+import android.app.Dialog;
+import android.hardware.ConsumerIrManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Y;
+import androidx.lifecycle.a0_2;
+
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
+
+import fragment.BaseFragment;
+
+import adlayout.AdPosition;
+
+import ads.AdFormat;
+
+import activity.BaseActivity;
+
+import device.RemoteDevice;
+
+import extras.ViewModelExtras;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+
+import app.discovery.DismissClickListener;
+import app.home.listeners.DialogLinkSpan;
+import app.home.listeners.HomeViewModel;
+import app.home.listeners.RemoteButtonClickListener;
+import app.home.listeners.RemoteExtraClickListener;
+
+import ircodes.IrCode;
+
+import tasks.IndexedTask;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import databinding.HomeFragmentBinding;
+
+import provider.UploadTask;
+
+import reflect.TypeNames;
+
+import util.Closeables;
+
+import views.ChildViews;
+
+/**
+ * Screen with the remote's keys. It binds each key to a click listener, reads IR patterns for
+ * brandModel from the app's assets and sends them through ConsumerIrManager. The binding exists
+ * only between onCreateView and onDestroyView, and every method that touches it must run inside
+ * that window.
+ */
+public final class HomeFragment extends BaseFragment {
+
+    /**
+     * Non-null only between onCreateView and onDestroyView. Code reached outside that window fails
+     * the not-null checks that precede each use.
+     */
+    public HomeFragmentBinding binding;
+    /**
+     * Set in onCreateView only when the system returns a ConsumerIrManager. Until then,
+     * showIrEmitterToast and sendIrSignal stop at the uninitialized check.
+     */
+    public ConsumerIrManager irManager;
+    public Object irCodes;
+    public int retryCount;
+    public final String logTag;
+
+    /**
+     * Both fields are static, so every HomeFragment shares them. title is shown in titleText
+     * whenever a view is created or codes are loaded. brandModel picks the entry read from
+     * ircodes.json, and a change takes effect on the next load.
+     */
+    public static String title = "Remote";
+    public static String brandModel = "thomson/TCL";
+
+    public HomeFragment() {
+        logTag = "HomeFragment";
+    }
+
+    /**
+     * Runs IndexedTask(7) on the main thread 500 ms after the call, from whatever thread calls it.
+     * Being static, it holds no reference to a fragment.
+     */
+    public static void scheduleDelayedAction() {
+        new Handler(Looper.getMainLooper()).postDelayed(new IndexedTask(7), 500L);
+    }
+
+    /**
+     * Copies the array element by element. An empty array gives an int[0]. getInt throws
+     * JSONException for an element that cannot be read as a number. Example: [9000, 4500, 560]
+     * becomes {9000, 4500, 560}.
+     */
+    public static int[] parseIntArray(JSONArray jsonArray) throws JSONException {
+        int length = jsonArray.length();
+        int[] intArray = new int[length];
+        for (int i = 0; i < length; i++) {
+            intArray[i] = jsonArray.getInt(i);
+        }
+        return intArray;
+    }
+
+    /**
+     * Only the inherited called flag is set here. Nothing else runs on start.
+     */
+    @Override
+    public final void onStart() {
+        called = true;
+    }
+
+    /**
+     * Shows the toast only when the device reports an IR emitter. Duration 0 is LENGTH_SHORT.
+     */
+    public final void showIrEmitterToast() {
+        ConsumerIrManager irManager = this.irManager;
+
+        // throwUninitialized is expected to throw. The throw null after it makes the branch end
+        // for the compiler, and it would raise a NullPointerException if that call ever returned.
+        if (irManager == null) {
+            Checks.throwUninitialized("irManager");
+            throw null;
+        }
+
+        if (irManager.hasIrEmitter()) {
+            Toast.makeText(requireContext(), getString(2131951762), 0).show();
+        }
+    }
+
+    /**
+     * Reads the whole ircodes.json asset and takes the object stored under brandModel. It requires
+     * the arrays power, vol-up, vol-down, mute, ch-up, ch-down, up, down, left, right, ok, back
+     * and menu, then wires the key listeners. Any missing key or non-numeric element throws before
+     * any listener is changed. The binding must be non-null, so this runs only after onCreateView
+     * has set it.
+     */
+    public final void loadIrCodes() {
+        try {
+            InputStream inputStream = requireContext().getAssets().open("ircodes.json");
+            Checks.checkExpressionNotNull("open(...)", inputStream);
+
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, CharsetConstants.DEFAULT);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+
+            String jsonString;
+            // Copies the reader into a string in chunks of up to 8192 chars. read returns -1 only
+            // at end of stream, and a 0-length read keeps the loop going. On any error the reader
+            // is closed through closeFinally with that error and the error is rethrown. On success
+            // it is closed once, after the loop.
+            try {
+                StringWriter stringWriter = new StringWriter();
+                char[] buffer = new char[8192];
+                int read = bufferedReader.read(buffer);
+                while (read >= 0) {
+                    stringWriter.write(buffer, 0, read);
+                    read = bufferedReader.read(buffer);
+                }
+                jsonString = stringWriter.toString();
+                Checks.checkExpressionNotNull("toString(...)", jsonString);
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    Closeables.closeFinally(bufferedReader, error);
+                }
+            }
+
+            bufferedReader.close();
+
+            JSONObject jsonObject = new JSONObject(jsonString);
+            String str = brandModel;
+            // getJSONObject throws if brandModel is not a key of the file or its value is not an
+            // object. Changing brandModel therefore requires a matching entry in the asset.
+            JSONObject irCodesJson = jsonObject.getJSONObject(str);
+
+            Log.e("gggggggggg", "irCodesJson: " + str + "========" + irCodesJson);
+
+            // Each getJSONArray throws when its key is absent or not an array, so the entry must
+            // contain all thirteen keys.
+            JSONArray jsonArray = irCodesJson.getJSONArray("power");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray);
+            IrCode irCode = new IrCode("power", parseIntArray(jsonArray));
+            JSONArray jsonArray2 = irCodesJson.getJSONArray("vol-up");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray2);
+            IrCode irCode2 = new IrCode("vol-up", parseIntArray(jsonArray2));
+            JSONArray jsonArray3 = irCodesJson.getJSONArray("vol-down");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray3);
+            IrCode irCode3 = new IrCode("vol-down", parseIntArray(jsonArray3));
+            JSONArray jsonArray4 = irCodesJson.getJSONArray("mute");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray4);
+            IrCode irCode4 = new IrCode("mute", parseIntArray(jsonArray4));
+            JSONArray jsonArray5 = irCodesJson.getJSONArray("ch-up");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray5);
+            IrCode irCode5 = new IrCode("ch-up", parseIntArray(jsonArray5));
+            JSONArray jsonArray6 = irCodesJson.getJSONArray("ch-down");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray6);
+            IrCode irCode6 = new IrCode("ch-down", parseIntArray(jsonArray6));
+            JSONArray jsonArray7 = irCodesJson.getJSONArray("up");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray7);
+            IrCode irCode7 = new IrCode("up", parseIntArray(jsonArray7));
+            JSONArray jsonArray8 = irCodesJson.getJSONArray("down");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray8);
+            IrCode irCode8 = new IrCode("down", parseIntArray(jsonArray8));
+            JSONArray jsonArray9 = irCodesJson.getJSONArray("left");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray9);
+            IrCode irCode9 = new IrCode("left", parseIntArray(jsonArray9));
+            JSONArray jsonArray10 = irCodesJson.getJSONArray("right");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray10);
+            IrCode irCode10 = new IrCode("right", parseIntArray(jsonArray10));
+            JSONArray jsonArray11 = irCodesJson.getJSONArray("ok");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray11);
+            IrCode irCode11 = new IrCode("ok", parseIntArray(jsonArray11));
+            JSONArray jsonArray12 = irCodesJson.getJSONArray("back");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray12);
+            IrCode irCode12 = new IrCode("back", parseIntArray(jsonArray12));
+            JSONArray jsonArray13 = irCodesJson.getJSONArray("menu");
+            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray13);
+            IrCode irCode13 = new IrCode("menu", parseIntArray(jsonArray13));
+
+            // Assigned only after all thirteen arrays parsed, so a failure on any key leaves
+            // irCodes as it was, which is null on a first load. The entries keep the order the
+            // keys are read in, starting with power and ending with menu.
+            this.irCodes = PairCollections.of(irCode, irCode2, irCode3, irCode4, irCode5, irCode6, irCode7, irCode8, irCode9, irCode10, irCode11, irCode12, irCode13);
+
+            // Sets the same title as onCreateView, so a reload also refreshes it.
+            HomeFragmentBinding homeFragmentBinding = this.binding;
+            Checks.checkNotNull(homeFragmentBinding);
+            String str2 = title;
+            homeFragmentBinding.titleText.setText(str2);
+
+            HomeFragmentBinding homeFragmentBinding2 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding2);
+            homeFragmentBinding2.powerKey.setOnClickListener(new RemoteButtonClickListener(this, 13));
+
+            HomeFragmentBinding homeFragmentBinding3 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding3);
+            homeFragmentBinding3.volumeUpKey.setOnClickListener(new RemoteButtonClickListener(this, 22));
+
+            HomeFragmentBinding homeFragmentBinding4 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding4);
+            homeFragmentBinding4.volumeDownKey.setOnClickListener(new RemoteButtonClickListener(this, 23));
+
+            HomeFragmentBinding homeFragmentBinding5 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding5);
+            homeFragmentBinding5.muteKey.setOnClickListener(new RemoteButtonClickListener(this, 24));
+
+            HomeFragmentBinding homeFragmentBinding6 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding6);
+            homeFragmentBinding6.channelUpKey.setOnClickListener(new RemoteButtonClickListener(this, 25));
+
+            HomeFragmentBinding homeFragmentBinding7 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding7);
+            homeFragmentBinding7.channelDownKey.setOnClickListener(new RemoteButtonClickListener(this, 26));
+
+            HomeFragmentBinding homeFragmentBinding8 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding8);
+            homeFragmentBinding8.upKey.setOnClickListener(new RemoteButtonClickListener(this, 27));
+
+            HomeFragmentBinding homeFragmentBinding9 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding9);
+            homeFragmentBinding9.downKey.setOnClickListener(new RemoteButtonClickListener(this, 28));
+
+            HomeFragmentBinding homeFragmentBinding10 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding10);
+            homeFragmentBinding10.leftKey.setOnClickListener(new RemoteButtonClickListener(this, 29));
+
+            HomeFragmentBinding homeFragmentBinding11 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding11);
+            homeFragmentBinding11.rightKey.setOnClickListener(new RemoteExtraClickListener(this, 0));
+
+            HomeFragmentBinding homeFragmentBinding12 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding12);
+            homeFragmentBinding12.okKey.setOnClickListener(new RemoteButtonClickListener(this, 14));
+
+            HomeFragmentBinding homeFragmentBinding13 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding13);
+            homeFragmentBinding13.backKey.setOnClickListener(new RemoteButtonClickListener(this, 15));
+
+            HomeFragmentBinding homeFragmentBinding14 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding14);
+            homeFragmentBinding14.menuKey.setOnClickListener(new RemoteButtonClickListener(this, 16));
+
+            HomeFragmentBinding homeFragmentBinding15 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding15);
+            homeFragmentBinding15.homeKey.setOnClickListener(new RemoteButtonClickListener(this, 17));
+
+            HomeFragmentBinding homeFragmentBinding16 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding16);
+            homeFragmentBinding16.sourceKey.setOnClickListener(new RemoteButtonClickListener(this, 18));
+
+            HomeFragmentBinding homeFragmentBinding17 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding17);
+            homeFragmentBinding17.settingsKey.setOnClickListener(new RemoteButtonClickListener(this, 19));
+
+            HomeFragmentBinding homeFragmentBinding18 = this.binding;
+            Checks.checkNotNull(homeFragmentBinding18);
+            homeFragmentBinding18.infoKey.setOnClickListener(new RemoteButtonClickListener(this, 20));
+        } catch (Throwable thrown) {
+            // sneakyThrow hands the original throwable back unchanged, so a checked JSONException
+            // or IOException leaves this method as itself, without being wrapped. The catch
+            // (Exception) around the call in onCreateView therefore still catches a missing asset
+            // or a malformed entry and installs the fallback listeners.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void sendIrSignal(int[] irCode) {
+        // A null pattern shows the info dialog instead of transmitting. ConsumerIrManager.transmit
+        // reads a pattern as alternating on and off durations in microseconds, starting with on.
+        if (irCode != null) {
+            try {
+                ConsumerIrManager irManager = this.irManager;
+                if (irManager == null) {
+                    Checks.throwUninitialized("irManager");
+                    throw null;
+                }
+                // 38 kHz carrier frequency
+                irManager.transmit(38000, irCode);
+            } catch (Exception e) {
+            }
+        } else {
+            showInfoDialog();
+        }
+    }
+
+    /**
+     * Needs an attached activity. Without one, or when detached is set, it only logs and shows
+     * nothing. The dialog window background is made transparent so only the layout's own
+     * background shows.
+     */
+    public final void showInfoDialog() {
+        BaseActivity activity = getActivity();
+        String str = this.logTag;
+        if (activity == null || detached) {
+            Log.e(str, "Fragment is not attached to an activity.");
+            return;
+        }
+
+        final Dialog dialog = new Dialog(activity);
+        dialog.setContentView(2131492999);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+
+        MaterialButton materialButton = (MaterialButton) dialog.findViewById(2131296463);
+        TextView textView = (TextView) dialog.findViewById(2131297142);
+
+        CharSequence text = requireContext().getResources().getText(2131951909);
+        Checks.checkExpressionNotNull("getText(...)", text);
+        SpannableString spannableString = new SpannableString(text);
+
+        String string = getString(2131951687);
+        Checks.checkExpressionNotNull("getString(...)", string);
+        // A result of -1 means the link text was not found. Otherwise the spans cover start
+        // inclusive to start plus its length exclusive. A 5-char link text found at index 12 gets
+        // spans over 12 to 17.
+        int start = TextUtils2.indexOf(6, text, string, false);
+        if (start != -1) {
+            int length = string.length() + start;
+
+            // All three spans share the same range. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the
+            // spans do not grow when text is inserted at their edges.
+            spannableString.setSpan(new DialogLinkSpan(dialog, this), start, length, 33);
+            spannableString.setSpan(new ForegroundColorSpan(requireContext().getColor(2131034885)), start, length, 33);
+            spannableString.setSpan(new UnderlineSpan(), start, length, 33);
+
+            textView.setText(spannableString);
+            // Without LinkMovementMethod the TextView does not pass taps to the clickable span,
+            // and the DialogLinkSpan would never fire.
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            Log.e(str, "'" + string + "' not found in the dialog text.");
+            // Without a match the dialog shows the plain text, with no link and no styling.
+            textView.setText(text);
+        }
+
+        // The button dismisses the dialog. The link span also receives the dialog, so it can act
+        // on it.
+        materialButton.setOnClickListener(new DismissClickListener(dialog, 4));
+
+        dialog.show();
+    }
+
+    public final void showNotConnectedToast() {
+        Toast.makeText(requireContext(), "Please connect your device first", 0).show();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+        // The ViewModel is fetched before inflating, from this fragment's store and default
+        // factory.
+        Checks.checkParameterNotNull("inflater", layoutInflater);
+
+        a0_2 viewModelStore = getViewModelStore();
+        Y factory = getDefaultViewModelProviderFactory();
+        ViewModelExtras extras = getDefaultViewModelCreationExtras();
+        Checks.checkParameterNotNull("factory", factory);
+        UploadTask uploadTask = new UploadTask(viewModelStore, factory, extras);
+        TypeToken typeToken = TypeLookup.of(HomeViewModel.class);
+        String qualifiedName = TypeNames.qualifiedName(typeToken);
+
+        // Local and anonymous classes have no qualified name, so there would be no key to store a
+        // ViewModel under.
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+
+        // The key is the default-key prefix plus the class's qualified name. The same key in the
+        // same store returns the same HomeViewModel instance, not a new one.
+        HomeViewModel homeViewModel = (HomeViewModel) uploadTask.get(typeToken, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        View inflate = layoutInflater.inflate(2131492938, container, false);
+        int i = 2131296416;
+        // Each lookup first stores its id in i, so when a find returns null the nested ifs fall
+        // through with i naming the first missing view. The error at the end reports that id. Keep
+        // the assignment before each find when adding views, or the message names the wrong one.
+        MaterialCardView materialCardView = (MaterialCardView) ChildViews.find(inflate, 2131296416);
+
+        if (materialCardView != null) {
+            i = 2131296424;
+            ImageView imageView = (ImageView) ChildViews.find(inflate, 2131296424);
+
+            if (imageView != null) {
+                i = 2131296426;
+                ImageView imageView2 = (ImageView) ChildViews.find(inflate, 2131296426);
+
+                if (imageView2 != null) {
+                    i = 2131296431;
+                    ImageView imageView3 = (ImageView) ChildViews.find(inflate, 2131296431);
+
+                    if (imageView3 != null) {
+                        i = 2131296436;
+                        ImageView imageView4 = (ImageView) ChildViews.find(inflate, 2131296436);
+
+                        if (imageView4 != null) {
+                            i = 2131296439;
+                            MaterialCardView materialCardView2 = (MaterialCardView) ChildViews.find(inflate, 2131296439);
+
+                            if (materialCardView2 != null) {
+                                i = 2131296445;
+                                ImageView imageView5 = (ImageView) ChildViews.find(inflate, 2131296445);
+
+                                if (imageView5 != null) {
+                                    i = 2131296450;
+                                    MaterialCardView materialCardView3 = (MaterialCardView) ChildViews.find(inflate, 2131296450);
+
+                                    if (materialCardView3 != null) {
+                                        i = 2131296452;
+                                        ImageView imageView6 = (ImageView) ChildViews.find(inflate, 2131296452);
+
+                                        if (imageView6 != null) {
+                                            i = 2131296454;
+                                            MaterialButton materialButton = (MaterialButton) ChildViews.find(inflate, 2131296454);
+
+                                            if (materialButton != null) {
+                                                i = 2131296455;
+                                                MaterialCardView materialCardView4 = (MaterialCardView) ChildViews.find(inflate, 2131296455);
+
+                                                if (materialCardView4 != null) {
+                                                    i = 2131296461;
+                                                    ImageView imageView7 = (ImageView) ChildViews.find(inflate, 2131296461);
+
+                                                    if (imageView7 != null) {
+                                                        i = 2131296466;
+                                                        MaterialCardView materialCardView5 = (MaterialCardView) ChildViews.find(inflate, 2131296466);
+
+                                                        if (materialCardView5 != null) {
+                                                            i = 2131296469;
+                                                            MaterialCardView materialCardView6 = (MaterialCardView) ChildViews.find(inflate, 2131296469);
+
+                                                            if (materialCardView6 != null) {
+                                                                i = 2131296475;
+                                                                MaterialCardView materialCardView7 = (MaterialCardView) ChildViews.find(inflate, 2131296475);
+
+                                                                if (materialCardView7 != null) {
+                                                                    i = 2131296478;
+                                                                    ImageView imageView8 = (ImageView) ChildViews.find(inflate, 2131296478);
+
+                                                                    if (imageView8 != null) {
+                                                                        i = 2131296488;
+                                                                        MaterialCardView materialCardView8 = (MaterialCardView) ChildViews.find(inflate, 2131296488);
+
+                                                                        if (materialCardView8 != null) {
+                                                                            i = 2131296492;
+                                                                            ImageView imageView9 = (ImageView) ChildViews.find(inflate, 2131296492);
+
+                                                                            if (imageView9 != null) {
+                                                                                i = 2131296494;
+                                                                                MaterialButton materialButton2 = (MaterialButton) ChildViews.find(inflate, 2131296494);
+
+                                                                                if (materialButton2 != null) {
+                                                                                    i = 2131296505;
+                                                                                    MaterialButton materialButton3 = (MaterialButton) ChildViews.find(inflate, 2131296505);
+
+                                                                                    if (materialButton3 != null) {
+                                                                                        i = 2131296512;
+                                                                                        ImageView imageView10 = (ImageView) ChildViews.find(inflate, 2131296512);
+
+                                                                                        if (imageView10 != null) {
+                                                                                            i = 2131296517;
+                                                                                            ImageView imageView11 = (ImageView) ChildViews.find(inflate, 2131296517);
+
+                                                                                            if (imageView11 != null) {
+                                                                                                i = 2131296519;
+                                                                                                ImageView imageView12 = (ImageView) ChildViews.find(inflate, 2131296519);
+
+                                                                                                if (imageView12 != null) {
+                                                                                                    i = 2131296697;
+                                                                                                    FrameLayout frameLayout = (FrameLayout) ChildViews.find(inflate, 2131296697);
+
+                                                                                                    if (frameLayout != null) {
+                                                                                                        i = 2131296698;
+                                                                                                        MaterialCardView materialCardView9 = (MaterialCardView) ChildViews.find(inflate, 2131296698);
+
+                                                                                                        if (materialCardView9 != null) {
+                                                                                                            i = 2131296703;
+                                                                                                            ImageView imageView13 = (ImageView) ChildViews.find(inflate, 2131296703);
+
+                                                                                                            if (imageView13 != null) {
+                                                                                                                i = 2131296740;
+
+                                                                                                                // These layouts are checked for presence but not
+                                                                                                                // kept in the binding.
+                                                                                                                if (((LinearLayout) ChildViews.find(inflate, 2131296740)) != null) {
+                                                                                                                    i = 2131296741;
+
+                                                                                                                    if (((ConstraintLayout) ChildViews.find(inflate, 2131296741)) != null) {
+                                                                                                                        i = 2131296750;
+
+                                                                                                                        if (((LinearLayout) ChildViews.find(inflate, 2131296750)) != null) {
+                                                                                                                            i = 2131296755;
+
+                                                                                                                            if (((LinearLayout) ChildViews.find(inflate, 2131296755)) != null) {
+                                                                                                                                i = 2131296760;
+
+                                                                                                                                if (((LinearLayout) ChildViews.find(inflate, 2131296760)) != null) {
+                                                                                                                                    i = 2131297138;
+                                                                                                                                    TextView textView = (TextView) ChildViews.find(inflate, 2131297138);
+
+                                                                                                                                    if (textView != null) {
+                                                                                                                                        // This cast requires the layout's root to be a
+                                                                                                                                        // ConstraintLayout. Any other root throws
+                                                                                                                                        // ClassCastException here.
+                                                                                                                                        ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                                                                                        this.binding = new HomeFragmentBinding(root, materialCardView, imageView, imageView2, imageView3, imageView4, materialCardView2, imageView5, materialCardView3, imageView6, materialButton, materialCardView4, imageView7, materialCardView5, materialCardView6, materialCardView7, imageView8, materialCardView8, imageView9, materialButton2, materialButton3, imageView10, imageView11, imageView12, frameLayout, materialCardView9, imageView13, textView);
+                                                                                                                                        Checks.checkExpressionNotNull("getRoot(...)", root);
+
+                                                                                                                                        HomeFragmentBinding homeFragmentBinding = this.binding;
+
+                                                                                                                                        if (homeFragmentBinding != null) {
+                                                                                                                                            RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
+                                                                                                                                            z1_2.p(requireContext(), requireActivity(), homeFragmentBinding.adCard, homeFragmentBinding.adContainer, Closeables.config().adUnitId(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
+                                                                                                                                        }
+
+                                                                                                                                        Log.e(this.logTag, "onCreateView: ----------- ".concat(title));
+
+                                                                                                                                        HomeFragmentBinding homeFragmentBinding2 = this.binding;
+                                                                                                                                        if (homeFragmentBinding2 != null) {
+                                                                                                                                            homeFragmentBinding2.titleText.setText(title);
+                                                                                                                                        }
+
+                                                                                                                                        RemoteDevice device = MyRemote.device;
+                                                                                                                                        // A null device is treated the same as a connected
+                                                                                                                                        // one and hides both the connect icon and the hint.
+                                                                                                                                        // When the device is not connected, only the icon is
+                                                                                                                                        // made visible (0 is VISIBLE). The hint keeps the
+                                                                                                                                        // visibility the layout gave it.
+                                                                                                                                        if (device == null || device.isConnected()) {
+                                                                                                                                            HomeFragmentBinding homeFragmentBinding3 = this.binding;
+                                                                                                                                            Checks.checkNotNull(homeFragmentBinding3);
+                                                                                                                                            homeFragmentBinding3.connectIcon.setVisibility(8);
+
+                                                                                                                                            HomeFragmentBinding homeFragmentBinding4 = this.binding;
+                                                                                                                                            Checks.checkNotNull(homeFragmentBinding4);
+                                                                                                                                            homeFragmentBinding4.connectHint.setVisibility(8);
+                                                                                                                                        } else {
+                                                                                                                                            HomeFragmentBinding homeFragmentBinding5 = this.binding;
+                                                                                                                                            Checks.checkNotNull(homeFragmentBinding5);
+                                                                                                                                            homeFragmentBinding5.connectIcon.setVisibility(0);
+                                                                                                                                        }
+
+                                                                                                                                        try {
+                                                                                                                                            Object systemService = requireContext().getSystemService("consumer_ir");
+                                                                                                                                            // "consumer_ir" is the platform's consumer IR
+                                                                                                                                            // service name. The instanceof test turns an absent
+                                                                                                                                            // or different service into null, and the following
+                                                                                                                                            // not-null check then throws, so a device without
+                                                                                                                                            // the service takes the fallback branch below.
+                                                                                                                                            ConsumerIrManager consumerIrManager = systemService instanceof ConsumerIrManager ? (ConsumerIrManager) systemService : null;
+
+                                                                                                                                            Checks.checkNotNull(consumerIrManager);
+                                                                                                                                            this.irManager = consumerIrManager;
+
+                                                                                                                                            // Besides a missing IR service, this call can also
+                                                                                                                                            // send control to the fallback branch: a missing
+                                                                                                                                            // ircodes.json, an absent brandModel entry or any of
+                                                                                                                                            // the thirteen keys missing all throw here. By then
+                                                                                                                                            // irManager is already assigned, so
+                                                                                                                                            // showIrEmitterToast and sendIrSignal still find a
+                                                                                                                                            // manager on that path.
+                                                                                                                                            loadIrCodes();
+
+                                                                                                                                            HomeFragmentBinding homeFragmentBinding6 = this.binding;
+                                                                                                                                            Checks.checkNotNull(homeFragmentBinding6);
+                                                                                                                                            homeFragmentBinding6.primaryModeButton.setOnClickListener(new RemoteButtonClickListener(this, 0));
+
+                                                                                                                                            HomeFragmentBinding homeFragmentBinding7 = this.binding;
+                                                                                                                                            Checks.checkNotNull(homeFragmentBinding7);
+                                                                                                                                            homeFragmentBinding7.secondaryModeButton.setOnClickListener(new RemoteButtonClickListener(this, 2));
+                                                                                                                                        } catch (Exception e2) {
+                                                                                                                                            // Without an IR emitter the keys get the fallback listeners
+                                                                                                                                            try {
+                                                                                                                                                // This path replaces the key listeners with the
+                                                                                                                                                // fallback set. Power, volume up, volume down and
+                                                                                                                                                // mute get no listener here, so they keep whatever
+                                                                                                                                                // the layout gave them.
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding8 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding8);
+                                                                                                                                                homeFragmentBinding8.channelUpKey.setOnClickListener(new RemoteButtonClickListener(this, 4));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding9 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding9);
+                                                                                                                                                homeFragmentBinding9.channelDownKey.setOnClickListener(new RemoteButtonClickListener(this, 5));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding10 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding10);
+                                                                                                                                                homeFragmentBinding10.upKey.setOnClickListener(new RemoteButtonClickListener(this, 6));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding11 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding11);
+                                                                                                                                                homeFragmentBinding11.downKey.setOnClickListener(new RemoteButtonClickListener(this, 7));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding12 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding12);
+                                                                                                                                                homeFragmentBinding12.leftKey.setOnClickListener(new RemoteButtonClickListener(this, 8));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding13 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding13);
+                                                                                                                                                homeFragmentBinding13.rightKey.setOnClickListener(new RemoteButtonClickListener(this, 9));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding14 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding14);
+                                                                                                                                                homeFragmentBinding14.okKey.setOnClickListener(new RemoteButtonClickListener(this, 10));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding15 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding15);
+                                                                                                                                                homeFragmentBinding15.backKey.setOnClickListener(new RemoteButtonClickListener(this, 12));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding16 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding16);
+                                                                                                                                                homeFragmentBinding16.menuKey.setOnClickListener(new RemoteButtonClickListener(this, 11));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding17 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding17);
+                                                                                                                                                homeFragmentBinding17.homeKey.setOnClickListener(new RemoteButtonClickListener(this, 21));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding18 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding18);
+                                                                                                                                                homeFragmentBinding18.sourceKey.setOnClickListener(new RemoteExtraClickListener(this, 1));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding19 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding19);
+                                                                                                                                                homeFragmentBinding19.settingsKey.setOnClickListener(new RemoteExtraClickListener(this, 2));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding20 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding20);
+                                                                                                                                                homeFragmentBinding20.infoKey.setOnClickListener(new RemoteExtraClickListener(this, 3));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding21 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding21);
+                                                                                                                                                homeFragmentBinding21.primaryModeButton.setOnClickListener(new RemoteExtraClickListener(this, 4));
+
+                                                                                                                                                HomeFragmentBinding homeFragmentBinding22 = this.binding;
+                                                                                                                                                Checks.checkNotNull(homeFragmentBinding22);
+                                                                                                                                                homeFragmentBinding22.secondaryModeButton.setOnClickListener(new RemoteExtraClickListener(this, 5));
+                                                                                                                                            } catch (Exception e3) {
+                                                                                                                                                e3.printStackTrace();
+                                                                                                                                            }
+                                                                                                                                        }
+
+                                                                                                                                        // These four listeners are set on both branches,
+                                                                                                                                        // whether or not IR setup succeeded.
+                                                                                                                                        HomeFragmentBinding homeFragmentBinding23 = this.binding;
+                                                                                                                                        Checks.checkNotNull(homeFragmentBinding23);
+                                                                                                                                        homeFragmentBinding23.headerButton.setOnClickListener(new RemoteExtraClickListener(this, 6));
+
+                                                                                                                                        HomeFragmentBinding homeFragmentBinding24 = this.binding;
+                                                                                                                                        Checks.checkNotNull(homeFragmentBinding24);
+                                                                                                                                        homeFragmentBinding24.endIcon.setOnClickListener(new RemoteExtraClickListener(this, 7));
+
+                                                                                                                                        HomeFragmentBinding homeFragmentBinding25 = this.binding;
+                                                                                                                                        Checks.checkNotNull(homeFragmentBinding25);
+                                                                                                                                        homeFragmentBinding25.startIcon.setOnClickListener(new RemoteButtonClickListener(this, 1));
+
+                                                                                                                                        HomeFragmentBinding homeFragmentBinding26 = this.binding;
+                                                                                                                                        Checks.checkNotNull(homeFragmentBinding26);
+                                                                                                                                        homeFragmentBinding26.connectIcon.setOnClickListener(new RemoteButtonClickListener(this, 3));
+
+                                                                                                                                        return root;
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // i holds the id of the first view that was not found. getResourceName itself throws if
+        // that id is unknown to the resources.
+        String resourceName = inflate.getResources().getResourceName(i);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        called = true;
+        // Dropping the binding releases the destroyed views. Any later use goes through a not-null
+        // check and fails there.
+        this.binding = null;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

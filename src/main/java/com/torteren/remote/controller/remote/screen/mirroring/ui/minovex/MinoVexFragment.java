@@ -1,0 +1,369 @@
+package com.torteren.remote.controller.remote.screen.mirroring.ui.minovex;
+
+import app.minovex.ActionHandler;
+import app.minovex.ClickActionListener;
+import app.minovex.TabClickListener;
+import app.minovex.TouchActionListener;
+
+import remote.RemoteGestureListener;
+import remote.RemoteKey;
+
+import collections.PairMaps;
+
+import tuples.ValuePair;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import async.DispatcherPool;
+import async.TaskLauncher;
+
+import com.chaquo.python.Python;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import lookup.ViewFinder;
+
+import fragment.BaseFragment;
+
+import java.util.Map;
+import java.util.Set;
+
+import databinding.FragmentWifiRemoteBinding;
+
+import scripting.DeviceConnectTask;
+import scripting.PythonBridge;
+
+/**
+ * Remote screen with two layouts, a button pad and a touchpad, switched by the Wi-Fi and Bluetooth
+ * tab buttons. isRunning is static and shared by all instances.
+ */
+public final class MinoVexFragment extends BaseFragment {
+    public static boolean isRunning;
+    public final String tag = "MinoVexFragment";
+    public FragmentWifiRemoteBinding binding;
+    public String source;
+
+    /**
+     * Sets called directly and does not invoke super.onResume().
+     */
+    @Override
+    public final void onResume() {
+        this.called = true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // source is null when no arguments were supplied or the "source" key is absent.
+        BaseBundle bundle = this.arguments;
+        this.source = bundle != null ? bundle.getString("source") : null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // Same lookup pattern as the other screens: i is updated before each lookup, so the
+        // exception names the first missing required view. Views that are checked but not passed
+        // to the binding only need to exist.
+        View inflate = inflater.inflate(2131492942, container, false);
+        int i = 2131296418;
+        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findById(inflate, 2131296418);
+        if (materialCardView != null) {
+            i = 2131296425;
+            ImageView imageView = (ImageView) ViewFinder.findById(inflate, 2131296425);
+            if (imageView != null) {
+                i = 2131296427;
+                ImageView imageView2 = (ImageView) ViewFinder.findById(inflate, 2131296427);
+                if (imageView2 != null) {
+                    i = 2131296432;
+                    ImageView imageView3 = (ImageView) ViewFinder.findById(inflate, 2131296432);
+                    if (imageView3 != null) {
+                        i = 2131296436;
+                        if (((ImageView) ViewFinder.findById(inflate, 2131296436)) != null) {
+                            i = 2131296440;
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findById(inflate, 2131296440);
+                            if (materialCardView2 != null) {
+                                i = 2131296446;
+                                ImageView imageView4 = (ImageView) ViewFinder.findById(inflate, 2131296446);
+                                if (imageView4 != null) {
+                                    i = 2131296452;
+                                    if (((ImageView) ViewFinder.findById(inflate, 2131296452)) != null) {
+                                        i = 2131296456;
+                                        MaterialCardView materialCardView3 = (MaterialCardView) ViewFinder.findById(inflate, 2131296456);
+                                        if (materialCardView3 != null) {
+                                            i = 2131296457;
+                                            MaterialCardView materialCardView4 = (MaterialCardView) ViewFinder.findById(inflate, 2131296457);
+                                            if (materialCardView4 != null) {
+                                                i = 2131296464;
+                                                ImageView imageView5 = (ImageView) ViewFinder.findById(inflate, 2131296464);
+                                                if (imageView5 != null) {
+                                                    i = 2131296476;
+                                                    MaterialCardView materialCardView5 = (MaterialCardView) ViewFinder.findById(inflate, 2131296476);
+                                                    if (materialCardView5 != null) {
+                                                        i = 2131296493;
+                                                        ImageView imageView6 = (ImageView) ViewFinder.findById(inflate, 2131296493);
+                                                        if (imageView6 != null) {
+                                                            i = 2131296513;
+                                                            ImageView imageView7 = (ImageView) ViewFinder.findById(inflate, 2131296513);
+                                                            if (imageView7 != null) {
+                                                                i = 2131296518;
+                                                                ImageView imageView8 = (ImageView) ViewFinder.findById(inflate, 2131296518);
+                                                                if (imageView8 != null) {
+                                                                    i = 2131296520;
+                                                                    ImageView imageView9 = (ImageView) ViewFinder.findById(inflate, 2131296520);
+                                                                    if (imageView9 != null) {
+                                                                        i = 2131296522;
+                                                                        MaterialButton materialButton = (MaterialButton) ViewFinder.findById(inflate, 2131296522);
+                                                                        if (materialButton != null) {
+                                                                            i = 2131296523;
+                                                                            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findById(inflate, 2131296523);
+                                                                            if (materialButton2 != null) {
+                                                                                i = 2131296527;
+                                                                                MaterialCardView materialCardView6 = (MaterialCardView) ViewFinder.findById(inflate, 2131296527);
+                                                                                if (materialCardView6 != null) {
+                                                                                    i = 2131296563;
+                                                                                    if (((ConstraintLayout) ViewFinder.findById(inflate, 2131296563)) != null) {
+                                                                                        i = 2131296564;
+                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findById(inflate, 2131296564);
+                                                                                        if (constraintLayout != null) {
+                                                                                            i = 2131296751;
+                                                                                            if (((LinearLayout) ViewFinder.findById(inflate, 2131296751)) != null) {
+                                                                                                i = 2131296776;
+                                                                                                if (((LinearLayout) ViewFinder.findById(inflate, 2131296776)) != null) {
+                                                                                                    i = 2131297063;
+                                                                                                    if (((ImageView) ViewFinder.findById(inflate, 2131297063)) != null) {
+                                                                                                        i = 2131297064;
+                                                                                                        if (((ImageView) ViewFinder.findById(inflate, 2131297064)) != null) {
+                                                                                                            i = 2131297065;
+                                                                                                            if (((ImageView) ViewFinder.findById(inflate, 2131297065)) != null) {
+                                                                                                                i = 2131297066;
+                                                                                                                if (((ImageView) ViewFinder.findById(inflate, 2131297066)) != null) {
+                                                                                                                    i = 2131297160;
+                                                                                                                    if (((TextView) ViewFinder.findById(inflate, 2131297160)) != null) {
+                                                                                                                        i = 2131297202;
+                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findById(inflate, 2131297202);
+                                                                                                                        if (constraintLayout3 != null) {
+                                                                                                                            i = 2131297203;
+                                                                                                                            if (((ConstraintLayout) ViewFinder.findById(inflate, 2131297203)) != null) {
+                                                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                                                                                                                // Nineteen child views plus the root are passed
+                                                                                                                                // positionally. The order must match
+                                                                                                                                // FragmentWifiRemoteBinding's constructor
+                                                                                                                                // parameters, or fields end up bound to the wrong
+                                                                                                                                // views; several share a type, so a mismatch still
+                                                                                                                                // compiles.
+                                                                                                                                this.binding = new FragmentWifiRemoteBinding(constraintLayout2, materialCardView, imageView, imageView2, imageView3, materialCardView2, imageView4, materialCardView3, materialCardView4, imageView5, materialCardView5, imageView6, imageView7, imageView8, imageView9, materialButton, materialButton2, materialCardView6, constraintLayout, constraintLayout3);
+                                                                                                                                Python python = PythonBridge.python;
+                                                                                                                                // requireContext() throws if the fragment is not
+                                                                                                                                // attached. That holds during onCreateView.
+                                                                                                                                Context context = requireContext();
+                                                                                                                                // The connect task is launched on the background
+                                                                                                                                // dispatcher, so onCreateView returns without
+                                                                                                                                // waiting for it. The string and the trailing 3 are
+                                                                                                                                // passed through as they stand.
+                                                                                                                                TaskLauncher.launch(TaskLauncher.scopeOf(DispatcherPool.background), null, new DeviceConnectTask(context, "wifitvremote.demo", null), 3);
+                                                                                                                                // Must come after binding is assigned, because
+                                                                                                                                // switchMode reads the tab buttons without a null
+                                                                                                                                // check. Wi-Fi remote mode is the initial state: the
+                                                                                                                                // pad is visible and the touchpad hidden.
+                                                                                                                                switchMode("minoVex");
+                                                                                                                                FragmentWifiRemoteBinding fragmentBinding = this.binding;
+                                                                                                                                // binding was assigned just above, so this check
+                                                                                                                                // always passes here.
+                                                                                                                                if (fragmentBinding != null) {
+                                                                                                                                    // Tab listeners are set once here. The key and touch
+                                                                                                                                    // listeners are set by switchMode on every mode
+                                                                                                                                    // change.
+                                                                                                                                    fragmentBinding.btnWifiTab.setOnClickListener(new TabClickListener(this, 0));
+                                                                                                                                }
+                                                                                                                                FragmentWifiRemoteBinding fragmentBinding2 = this.binding;
+                                                                                                                                if (fragmentBinding2 != null) {
+                                                                                                                                    fragmentBinding2.btnBluetoothTab.setOnClickListener(new TabClickListener(this, 1));
+                                                                                                                                }
+                                                                                                                                return constraintLayout2;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Clears the static flag shared by all instances. binding is left in place.
+        this.called = true;
+        isRunning = false;
+    }
+
+    /**
+     * Any mode other than exactly "minoVex" shows the touchpad. binding must be non-null: the
+     * tab buttons are read through fragmentBinding unchecked, while the other accesses are
+     * guarded. requireContext() means the fragment must be attached.
+     */
+    public final void switchMode(String mode) {
+        FragmentWifiRemoteBinding fragmentBinding = this.binding;
+        int color = requireContext().getColor(2131034885);
+        int color2 = requireContext().getColor(2131034148);
+        // 0 and 8 below are View.VISIBLE and View.GONE, so exactly one of the two layouts is
+        // shown.
+        boolean z = mode.equals("minoVex");
+        if (z) {
+            FragmentWifiRemoteBinding binding2 = this.binding;
+            if (binding2 != null) {
+                binding2.remoteLayout.setVisibility(0);
+            }
+            FragmentWifiRemoteBinding binding3 = this.binding;
+            if (binding3 != null) {
+                binding3.touchpadLayout.setVisibility(8);
+            }
+        } else {
+            FragmentWifiRemoteBinding binding4 = this.binding;
+            if (binding4 != null) {
+                binding4.remoteLayout.setVisibility(8);
+            }
+            FragmentWifiRemoteBinding binding5 = this.binding;
+            if (binding5 != null) {
+                binding5.touchpadLayout.setVisibility(0);
+            }
+        }
+        // The active tab takes color and the inactive one color2. In Wi-Fi mode, Wi-Fi gets color
+        // and Bluetooth gets color2; in touchpad mode they swap.
+        int i = z ? color : color2;
+        MaterialButton materialButton = fragmentBinding.btnWifiTab;
+        materialButton.setBackgroundColor(i);
+        // Each tab shows its own label only while active. The inactive tab shows the same shared
+        // string resource on either button, and the icon tints swap the same way.
+        materialButton.setText(z ? 2131951957 : 2131951717);
+        materialButton.setIconTintResource(z ? 2131034925 : 2131034926);
+        // color2 is reused here as the Bluetooth tab's color: color when the touchpad is active,
+        // and unchanged otherwise.
+        if (!z) {
+            color2 = color;
+        }
+        MaterialButton materialButton2 = fragmentBinding.btnBluetoothTab;
+        materialButton2.setBackgroundColor(color2);
+        materialButton2.setText(!z ? 2131952007 : 2131951717);
+        materialButton2.setIconTintResource(!z ? 2131034925 : 2131034926);
+        // Each RemoteKey is paired with its view. When binding is null the view is null, and that
+        // pair is skipped below, so no listener is set.
+        RemoteKey key = RemoteKey.POWER;
+        FragmentWifiRemoteBinding binding6 = this.binding;
+        MaterialCardView materialCardView = binding6 != null ? binding6.btnPower : null;
+        ValuePair pair = new ValuePair(key, materialCardView);
+        RemoteKey key2 = RemoteKey.BACK;
+        FragmentWifiRemoteBinding binding7 = this.binding;
+        MaterialCardView materialCardView2 = binding7 != null ? binding7.btnBack : null;
+        ValuePair pair2 = new ValuePair(key2, materialCardView2);
+        RemoteKey key3 = RemoteKey.MUTE;
+        FragmentWifiRemoteBinding binding8 = this.binding;
+        MaterialCardView materialCardView3 = binding8 != null ? binding8.btnMute : null;
+        ValuePair pair3 = new ValuePair(key3, materialCardView3);
+        RemoteKey key4 = RemoteKey.DPAD_UP;
+        FragmentWifiRemoteBinding binding9 = this.binding;
+        ImageView imageView = binding9 != null ? binding9.btnDpadUp : null;
+        ValuePair pair4 = new ValuePair(key4, imageView);
+        RemoteKey key5 = RemoteKey.DPAD_DOWN;
+        FragmentWifiRemoteBinding binding10 = this.binding;
+        ImageView imageView2 = binding10 != null ? binding10.btnDpadDown : null;
+        ValuePair pair5 = new ValuePair(key5, imageView2);
+        RemoteKey key6 = RemoteKey.DPAD_LEFT;
+        FragmentWifiRemoteBinding binding11 = this.binding;
+        ImageView imageView3 = binding11 != null ? binding11.btnDpadLeft : null;
+        ValuePair pair6 = new ValuePair(key6, imageView3);
+        RemoteKey key7 = RemoteKey.DPAD_RIGHT;
+        FragmentWifiRemoteBinding binding12 = this.binding;
+        ImageView imageView4 = binding12 != null ? binding12.btnDpadRight : null;
+        ValuePair pair7 = new ValuePair(key7, imageView4);
+        RemoteKey key8 = RemoteKey.DPAD_CENTER;
+        FragmentWifiRemoteBinding binding13 = this.binding;
+        ImageView imageView5 = binding13 != null ? binding13.btnOk : null;
+        ValuePair pair8 = new ValuePair(key8, imageView5);
+        RemoteKey key9 = RemoteKey.CH_UP;
+        FragmentWifiRemoteBinding binding14 = this.binding;
+        ImageView imageView6 = binding14 != null ? binding14.btnChUp : null;
+        ValuePair pair9 = new ValuePair(key9, imageView6);
+        RemoteKey key10 = RemoteKey.CH_DOWN;
+        FragmentWifiRemoteBinding binding15 = this.binding;
+        ImageView imageView7 = binding15 != null ? binding15.btnChDown : null;
+        ValuePair pair10 = new ValuePair(key10, imageView7);
+        RemoteKey key11 = RemoteKey.NETFLIX;
+        FragmentWifiRemoteBinding binding16 = this.binding;
+        MaterialCardView materialCardView4 = binding16 != null ? binding16.btnNetflix : null;
+        ValuePair pair11 = new ValuePair(key11, materialCardView4);
+        RemoteKey key12 = RemoteKey.HOME;
+        FragmentWifiRemoteBinding binding17 = this.binding;
+        MaterialCardView materialCardView5 = binding17 != null ? binding17.btnHome : null;
+        ValuePair pair12 = new ValuePair(key12, materialCardView5);
+        RemoteKey key13 = RemoteKey.VOL_UP;
+        FragmentWifiRemoteBinding binding18 = this.binding;
+        ImageView imageView8 = binding18 != null ? binding18.btnVolUp : null;
+        ValuePair pair13 = new ValuePair(key13, imageView8);
+        RemoteKey key14 = RemoteKey.VOL_DOWN;
+        FragmentWifiRemoteBinding binding19 = this.binding;
+        ImageView imageView9 = binding19 != null ? binding19.btnVolDown : null;
+        ValuePair pair14 = new ValuePair(key14, imageView9);
+        RemoteKey key15 = RemoteKey.TUBE;
+        FragmentWifiRemoteBinding binding20 = this.binding;
+        // Fifteen pairs. Keys must stay distinct, because once the pairs are placed in a map a
+        // repeated key would keep only one of its views.
+        ValuePair[] pairs = {pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, new ValuePair(key15, binding20 != null ? binding20.cdTube : null)};
+        for (Map.Entry entry : (Set<Map.Entry>) PairMaps.toMap(pairs).entrySet()) {
+            RemoteKey action = (RemoteKey) entry.getKey();
+            View button = (View) entry.getValue();
+            // Skips keys whose view came back null.
+            if (button != null) {
+                // Each listener carries its own RemoteKey, so one listener class serves every
+                // button. setOnClickListener replaces the previous listener, so repeated mode
+                // switches do not stack handlers.
+                ClickActionListener handler = new ClickActionListener(this, 0, action);
+                button.setOnClickListener(handler);
+            }
+        }
+        // A new gesture detector is built on every call. The touch listener on touchpadLayout is
+        // replaced each time, even in Wi-Fi mode, when the touchpad is hidden.
+        ActionHandler screenHandler = new ActionHandler(0, this);
+        RemoteGestureListener detector = new RemoteGestureListener(screenHandler);
+        GestureDetector gestureDetector = new GestureDetector(requireContext(), detector);
+        FragmentWifiRemoteBinding binding21 = this.binding;
+        if (binding21 != null) {
+            binding21.touchpadLayout.setOnTouchListener(new TouchActionListener(0, gestureDetector));
+        }
+    }
+}

@@ -1,0 +1,354 @@
+package com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring;
+
+import A3.k_2;
+import A3.m_2;
+
+import S5.g_2;
+
+import X4.u_2;
+
+import ads.AdHelper;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Y;
+import androidx.lifecycle.a0_2;
+
+import com.google.android.gms.internal.ads.dh;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
+import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
+
+import app.mirroring.listeners.MirroringClickListener;
+import app.mirroring.listeners.MirroringDismissListener;
+import app.mirroring.listeners.MirroringViewModel;
+import app.mirroring.listeners.PermissionSwitchListener;
+import app.task.TaskAdapter;
+
+import f.a_2;
+
+import h0.n_2;
+import h0.t_2;
+
+import tasks.IndexedTask;
+
+/**
+ * Screen with two native ad slots, start and skip buttons, and a storage-permission bottom sheet.
+ * It keeps the view binding and the sheet only between building and clearing the view.
+ */
+public final class MirroringFragment extends t_2 {
+    public dh binding;
+    public m_2 bottomSheet;
+
+    public AdHelper adHelper;
+    /**
+     * Registered when the fragment is constructed, with TaskAdapter index 2 handling the result.
+     */
+    public final n_2 permissionLauncher =
+            (n_2) H(new a_2(0),
+                    new TaskAdapter(2, this)
+            );
+
+
+    /**
+     * Builds the screen's view. Every required child must exist in the layout, or this throws
+     * instead of returning a partial view.
+     */
+    @Override
+    public final View v(LayoutInflater inflater,
+                        ViewGroup container) {
+        g_2.e("inflater", inflater);
+        a0_2 store = d();
+        Y factory = j();
+        m0.d_2 extras = c();
+        g_2.e("factory", factory);
+        u_2 provider = new u_2(store, factory, extras);
+        // The key uses the same prefix as the default lookup by class, so this returns the
+        // instance already held in this store. Local and anonymous classes have no qualified name
+        // and are rejected.
+        S5.d_2 modelClass = S5.n_2.a(MirroringViewModel.class);
+        String qualifiedName = X3.b_2.k(modelClass);
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        MirroringViewModel mainViewModel = (MirroringViewModel) provider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+
+        View view = inflater.inflate(2131492939, container, false);
+        // i always holds the ID being looked up, so the exception at the end names the first
+        // missing view.
+        int i = 2131296290;
+        ConstraintLayout contentLayout = (ConstraintLayout) d3.e_2.g(view, 2131296290);
+        if (contentLayout != null) {
+            i = 2131296415;
+            MaterialButton btnContinueHome = (MaterialButton) d3.e_2.g(view, 2131296415);
+            if (btnContinueHome != null) {
+                i = 2131296421;
+                MaterialCardView view1 = (MaterialCardView) d3.e_2.g(view, 2131296421);
+                if (view1 != null) {
+                    i = 2131296472;
+                    MaterialButton btnSkip = (MaterialButton) d3.e_2.g(view, 2131296472);
+                    if (btnSkip != null) {
+                        i = 2131296514;
+                        MaterialButton btnStartConnect = (MaterialButton) d3.e_2.g(view, 2131296514);
+                        if (btnStartConnect != null) {
+                            i = 2131296525;
+                            MaterialCardView cardBtnContinueHome = (MaterialCardView) d3.e_2.g(view, 2131296525);
+                            if (cardBtnContinueHome != null) {
+                                i = 2131296758;
+                                // This child, and those at 2131296804 and 2131297091, are only
+                                // checked for presence and never stored. Removing them from the
+                                // layout still makes this method throw.
+                                if (((LinearLayout) d3.e_2.g(view, 2131296758)) != null) {
+                                    i = 2131296804;
+                                    if (((MaterialCardView) d3.e_2.g(view, 2131296804)) != null) {
+                                        i = 2131296833;
+                                        FrameLayout framehints1 = (FrameLayout) d3.e_2.g(view, 2131296833);
+                                        if (framehints1 != null) {
+                                            i = 2131296834;
+                                            MaterialCardView framehints2 = (MaterialCardView) d3.e_2.g(view, 2131296834);
+                                            if (framehints2 != null) {
+                                                i = 2131296835;
+                                                MaterialCardView framehints3 = (MaterialCardView) d3.e_2.g(view, 2131296835);
+                                                if (framehints3 != null) {
+                                                    i = 2131296836;
+                                                    FrameLayout framehints4 = (FrameLayout) d3.e_2.g(view, 2131296836);
+                                                    if (framehints4 != null) {
+                                                        i = 2131297091;
+                                                        if (((TextView) d3.e_2.g(view, 2131297091)) != null) {
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                            dh newBinding = new dh();
+                                                            newBinding.a = contentLayout;
+                                                            newBinding.b = btnContinueHome;
+                                                            newBinding.c = view1;
+                                                            newBinding.d = btnSkip;
+                                                            newBinding.e = btnStartConnect;
+                                                            newBinding.f = cardBtnContinueHome;
+                                                            newBinding.g = framehints1;
+                                                            newBinding.h = framehints2;
+                                                            newBinding.i_2 = framehints3;
+                                                            newBinding.j = framehints4;
+                                                            binding = newBinding;
+
+                                                            // The root is the inflated view itself, cast to
+                                                            // ConstraintLayout, so the layout's top element must
+                                                            // be one.
+                                                            g_2.d("getRoot(...)", constraintLayout);
+                                                            adHelper = new AdHelper();
+                                                            dh adBinding = this.binding;
+                                                            i1.k_2 position = i1.k_2.TOP;
+                                                            h1.b_2 adType = h1.b_2.NATIVE;
+                                                            if (adBinding != null) {
+                                                                // h is the card and g is the frame that were
+                                                                // assigned above (framehints2 and framehints1). Each
+                                                                // cast must match the type the field was filled
+                                                                // with.
+                                                                MaterialCardView adCard = (MaterialCardView) adBinding.h;
+                                                                FrameLayout adFrame = (FrameLayout) adBinding.g;
+                                                                Context context = J();
+                                                                h.g_2 activity = I();
+                                                                RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
+                                                                // Both slots use the native type and the top
+                                                                // position. They differ only in the unit from j()
+                                                                // here and i() below, and in the card/frame pair
+                                                                // (i_2/j) used below.
+                                                                z1_2.p(context, activity, adCard, adFrame, a.a_2.k().j(), adType, position, 12, 12);
+                                                            }
+
+                                                            dh secondAdBinding = this.binding;
+                                                            if (secondAdBinding != null) {
+                                                                MaterialCardView adCard = (MaterialCardView) secondAdBinding.i_2;
+                                                                FrameLayout adFrame = (FrameLayout) secondAdBinding.j;
+                                                                Context context = J();
+                                                                h.g_2 activity = I();
+                                                                RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
+                                                                z1_2.p(context, activity, adCard, adFrame, a.a_2.k().i(), adType, position, 12, 12);
+                                                            }
+
+                                                            // Click indices 2 to 7 are wired here, and 0 and 1
+                                                            // belong to the bottom-sheet buttons. Each index
+                                                            // selects one listener action.
+                                                            dh binding = this.binding;
+                                                            g_2.b(binding);
+                                                            ((ConstraintLayout) binding.a).setOnClickListener(new MirroringClickListener(this, 2));
+
+                                                            dh binding1 = this.binding;
+                                                            g_2.b(binding1);
+                                                            ((MaterialButton) binding1.d).setOnClickListener(new MirroringClickListener(this, 3));
+
+                                                            dh binding2 = this.binding;
+                                                            g_2.b(binding2);
+                                                            ((MaterialButton) binding2.e).setOnClickListener(new MirroringClickListener(this, 4));
+
+                                                            dh binding3 = this.binding;
+                                                            g_2.b(binding3);
+                                                            ((MaterialButton) binding3.b).setOnClickListener(new MirroringClickListener(this, 5));
+
+                                                            dh binding4 = this.binding;
+                                                            g_2.b(binding4);
+                                                            ((MaterialCardView) binding4.c).setOnClickListener(new MirroringClickListener(this, 6));
+
+                                                            dh binding5 = this.binding;
+                                                            g_2.b(binding5);
+                                                            ((MaterialCardView) binding5.f).setOnClickListener(new MirroringClickListener(this, 7));
+
+                                                            return constraintLayout;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String m = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(m);
+    }
+
+    /**
+     * On API 33 and up, all three media permissions must be granted, and any single denial gives
+     * false. Below that, only READ_EXTERNAL_STORAGE counts.
+     */
+    public final boolean hasStoragePermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? (
+                (G.b_2.a(J(),
+                        "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED &&
+                        G.b_2.a(J(),
+                                "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED &&
+                        G.b_2.a(J(),
+                                "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED
+        )
+                )
+                : G.b_2.a(J(),
+                "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Runs IndexedTask 8 on the main thread after 500 ms. The Handler is not kept, so this post
+     * cannot be cancelled from here and may run after the fragment is gone.
+     */
+    public static void scheduleDelayedAction() {
+        new Handler(Looper.getMainLooper()).postDelayed(new IndexedTask(8), 500L);
+    }
+
+    /**
+     * Hides the host's banner, then builds and shows a non-cancelable permission sheet. Each call
+     * replaces bottomSheet with a new dialog.
+     */
+    public final void showBottomSheet() {
+        // The banner is hidden only when the host is a MainActivity. Any other host, or none,
+        // skips it.
+        h.g_2 currentActivity = g();
+        MainActivity activity = currentActivity instanceof MainActivity ? (MainActivity) currentActivity : null;
+        if (activity != null) {
+            activity.hideBanner();
+        }
+        // Dialog set up field by field, as its own constructor would do
+        m_2 sheet = new m_2(J(), 2132017441);
+        sheet.F = true;
+        sheet.G = true;
+        sheet.L = new k_2(sheet);
+        sheet.d().g(1);
+        // Reads one boolean theme attribute, which defaults to false when the theme does not set
+        // it.
+        sheet.J = sheet.getContext().getTheme().obtainStyledAttributes(new int[]{2130903487}).getBoolean(0, false);
+        bottomSheet = sheet;
+        // Reuses the cached inflater and creates it through y(null) only on first use.
+        LayoutInflater layoutInflater = this.g0;
+        if (layoutInflater == null) {
+            layoutInflater = y(null);
+            this.g0 = layoutInflater;
+        }
+        View view = layoutInflater.inflate(2131492966, null);
+        getBottomSheet().setContentView(view);
+
+        Window window = getBottomSheet().getWindow();
+        if (window != null) {
+            // The window background is cleared so only the inflated layout's own background shows.
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+
+        // Back and outside taps cannot close the sheet, so it closes only through its buttons or
+        // the granted-permission path below.
+        getBottomSheet().setCancelable(false);
+
+        View btnCancel = (MaterialButton) view.findViewById(2131296467);
+        View btnAllow = (MaterialButton) view.findViewById(2131296430);
+        SwitchMaterial permissionSwitch = (SwitchMaterial) view.findViewById(2131296502);
+        // The initial state is set before the listener is attached, so setting it does not fire
+        // PermissionSwitchListener.
+        permissionSwitch.setChecked(hasStoragePermission());
+        permissionSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, permissionSwitch));
+
+        btnCancel.setOnClickListener(new MirroringClickListener(this, 0));
+
+        // When permission is already granted, the sheet is dismissed and the activity's card is
+        // made visible. A MainActivity host with an unset binding throws here.
+        if (permissionSwitch.isChecked()) {
+            getBottomSheet().dismiss();
+            h.g_2 hostActivity = g();
+            MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
+            if (mainActivity != null) {
+                d2.b_2 activityBinding = mainActivity.binding;
+                if (activityBinding == null) {
+                    g_2.g("binding");
+                    throw null;
+                }
+                ((MaterialCardView) activityBinding.y).setVisibility(View.VISIBLE);
+            }
+        }
+
+        btnAllow.setOnClickListener(new MirroringClickListener(this, 1));
+
+        getBottomSheet().setOnDismissListener(new MirroringDismissListener(this));
+        getBottomSheet().show();
+    }
+
+    /**
+     * Calling this before showBottomSheet has assigned the sheet ends in a NullPointerException,
+     * because throw null throws one.
+     */
+    public final m_2 getBottomSheet() {
+        m_2 localBottomSheet = this.bottomSheet;
+        if (localBottomSheet != null) {
+            return localBottomSheet;
+        }
+
+        g_2.g("bottomsheet");
+        throw null;
+    }
+
+    @Override
+    public final void w() {
+        // The binding is dropped so the destroyed view tree is not held. Later reads of binding
+        // see null.
+        Z = true;
+        binding = null;
+    }
+
+    @Override
+    public final void A() {
+        Z = true;
+    }
+}

@@ -1,0 +1,289 @@
+package com.torteren.remote.controller.remote.screen.mirroring.ui.settings;
+
+import S5.g_2;
+
+import X3.b_2;
+
+import X4.u_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Y;
+import androidx.lifecycle.a0_2;
+
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.card.MaterialCardView;
+import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
+
+import d3.e_2;
+
+import h0.n_2;
+import h0.t_2;
+
+import i1.k_2;
+
+import j3.M;
+import j3.S_2;
+
+import m0.d_2;
+
+import app.settings.SettingsClickListener;
+import app.settings.SettingsViewModel;
+
+import databinding.SettingsBinding;
+
+import tasks.IndexedTask;
+
+/**
+ * Settings screen with one native ad, rate-us, subscription, language and consent cards. It holds
+ * the view binding only while the view exists.
+ */
+public final class SettingsFragment extends t_2 {
+
+    public SettingsBinding binding;
+    public n_2 permissionLauncher;
+    public S_2 consentInformation;
+
+    /**
+     * Builds the settings view. A missing required child throws, naming the first ID not found.
+     */
+    @Override
+    public final View v(LayoutInflater inflater,
+                        ViewGroup container) {
+        g_2.e("inflater", inflater);
+        a0_2 store = d();
+        Y factory = j();
+        d_2 extras = c();
+        g_2.e("factory", factory);
+        u_2 provider = new u_2(store, factory, extras);
+        S5.d_2 modelClass = S5.n_2.a(SettingsViewModel.class);
+        String qualifiedName = b_2.k(modelClass);
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Uses the default by-class key, so this returns the shared instance in this store.
+        SettingsViewModel settingsViewModel = (SettingsViewModel) provider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+
+        // Consent information is fetched and stored before the layout is inflated. The consent
+        // card's visibility below depends on it.
+        S_2 consentInformation = (S_2) ((M) j3.c_2.b(J()).C).a();
+        g_2.d("getConsentInformation(...)", consentInformation);
+        this.consentInformation = consentInformation;
+
+        View view = inflater.inflate(2131492941, container, false);
+        // i tracks the ID under lookup for the exception message at the end.
+        int i = 2131296286;
+        TextView cardSettings0puter = (TextView) e_2.g(view, 2131296286);
+        if (cardSettings0puter != null) {
+            i = 2131296429;
+            MaterialCardView cardSettings1 = (MaterialCardView) e_2.g(view, 2131296429);
+            if (cardSettings1 != null) {
+                i = 2131296434;
+                MaterialCardView cardSettings1g = (MaterialCardView) e_2.g(view, 2131296434);
+                if (cardSettings1g != null) {
+                    i = 2131296437;
+                    MaterialCardView cardSettings1h = (MaterialCardView) e_2.g(view, 2131296437);
+                    if (cardSettings1h != null) {
+                        i = 2131296441;
+                        MaterialCardView cardSettings1j = (MaterialCardView) e_2.g(view, 2131296441);
+                        if (cardSettings1j != null) {
+                            i = 2131296449;
+                            MaterialCardView cardSettings3 = (MaterialCardView) e_2.g(view, 2131296449);
+                            if (cardSettings3 != null) {
+                                i = 2131296453;
+                                MaterialCardView cardSettings4 = (MaterialCardView) e_2.g(view, 2131296453);
+                                if (cardSettings4 != null) {
+                                    i = 2131296477;
+                                    MaterialCardView cardSettings5i = (MaterialCardView) e_2.g(view, 2131296477);
+                                    if (cardSettings5i != null) {
+                                        i = 2131296487;
+                                        MaterialCardView cardSettings7 = (MaterialCardView) e_2.g(view, 2131296487);
+                                        if (cardSettings7 != null) {
+                                            i = 2131296490;
+                                            MaterialCardView cardSettings9 = (MaterialCardView) e_2.g(view, 2131296490);
+                                            if (cardSettings9 != null) {
+                                                i = 2131296497;
+                                                MaterialCardView cardSettingsf = (MaterialCardView) e_2.g(view, 2131296497);
+                                                if (cardSettingsf != null) {
+                                                    i = 2131296528;
+                                                    MaterialCardView lastSettingsCard = (MaterialCardView) e_2.g(view, 2131296528);
+                                                    if (lastSettingsCard != null) {
+                                                        i = 2131296756;
+                                                        // This LinearLayout and the ScrollView at 2131296846
+                                                        // are only checked for presence and are not kept in
+                                                        // the binding.
+                                                        if (((LinearLayout) e_2.g(view, 2131296756)) != null) {
+                                                            i = 2131296844;
+                                                            FrameLayout networkSettings = (FrameLayout) e_2.g(view, 2131296844);
+                                                            if (networkSettings != null) {
+                                                                i = 2131296845;
+                                                                MaterialCardView networksettingsCardView = (MaterialCardView) e_2.g(view, 2131296845);
+                                                                if (networksettingsCardView != null) {
+                                                                    i = 2131296846;
+                                                                    if (((ScrollView) e_2.g(view, 2131296846)) != null) {
+
+                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                                        // The binding constructor takes the views
+                                                                        // positionally, so the argument order must match its
+                                                                        // parameter order.
+                                                                        binding = new SettingsBinding(constraintLayout, cardSettings0puter, cardSettings1, cardSettings1g, cardSettings1h, cardSettings1j,
+                                                                                cardSettings3, cardSettings4, cardSettings5i, cardSettings7, cardSettings9, cardSettingsf, lastSettingsCard, networkSettings, networksettingsCardView);
+                                                                        g_2.b(constraintLayout);
+                                                                        SettingsBinding binding = this.binding;
+
+                                                                        if (binding != null) {
+                                                                            MaterialCardView adCard = binding.adCard;
+                                                                            FrameLayout adFrame = binding.adFrame;
+                                                                            Context context = J();
+                                                                            h.g_2 activity = I();
+                                                                            RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
+                                                                            // A single native slot at the bottom position, using
+                                                                            // the unit from k().
+                                                                            z1_2.p(context, activity, adCard, adFrame, a.a_2.k().k(),
+                                                                                    h1.b_2.NATIVE, k_2.BOTTOM,
+                                                                                    12, 12);
+                                                                        }
+
+                                                                        // The rate-us card needs one of the two rate-us flags unset, s() false and a rate_us_flow of 1 or 2
+                                                                        x1.e_2 rateUsPrefs = MyRemote.preferences;
+                                                                        // With no preferences, rateUsAllowed stays false and
+                                                                        // the card is hidden. The second flag is read only
+                                                                        // when the first is true. For example,
+                                                                        // rateUsVisibility441 true, rateUs391 false, s()
+                                                                        // false and rate_us_flow 2 shows the card, while
+                                                                        // rate_us_flow 0 hides it.
+                                                                        boolean rateUsAllowed = rateUsPrefs != null
+                                                                                && !((SharedPreferences) rateUsPrefs.y).getBoolean("rateUsVisibility441", false);
+                                                                        if (!rateUsAllowed) {
+                                                                            x1.e_2 ratedPrefs = MyRemote.preferences;
+                                                                            rateUsAllowed = ratedPrefs != null
+                                                                                    && !((SharedPreferences) ratedPrefs.y).getBoolean("rateUs391", false);
+                                                                        }
+                                                                        x1.e_2 statusPrefs = MyRemote.preferences;
+                                                                        if (!rateUsAllowed || statusPrefs == null || statusPrefs.s()) {
+                                                                            binding.rateUsCard.setVisibility(View.GONE);
+                                                                        } else {
+                                                                            // rate_us_flow is read twice, and any value other
+                                                                            // than 1 or 2 hides the card.
+                                                                            if (a5.b_2.b().c("rate_us_flow") == 1L || a5.b_2.b().c("rate_us_flow") == 2L) {
+                                                                                binding.rateUsCard.setVisibility(View.VISIBLE);
+                                                                            } else binding.rateUsCard.setVisibility(View.GONE);
+                                                                        }
+
+                                                                        // Exactly one of these two cards is visible. Null
+                                                                        // preferences count the same as s() returning true.
+                                                                        x1.e_2 subscriptionPrefs = MyRemote.preferences;
+                                                                        if (subscriptionPrefs != null && !subscriptionPrefs.s()) {
+                                                                            binding.seventhCard.setVisibility(View.VISIBLE);
+                                                                            binding.fifthCard.setVisibility(View.GONE);
+                                                                        } else {
+                                                                            binding.seventhCard.setVisibility(View.GONE);
+                                                                            binding.fifthCard.setVisibility(View.VISIBLE);
+                                                                        }
+
+                                                                        // Registered on every view build, with its result
+                                                                        // handled by the b_2(25) callback.
+                                                                        permissionLauncher = (n_2) H(
+                                                                                new f.a_2(2),
+                                                                                new com.google.gson.internal.b_2(25));
+
+                                                                        // Click indices 0 to 10 are each used once across
+                                                                        // the cards in this method.
+                                                                        binding.secondCard.setOnClickListener(new SettingsClickListener(this, 4));
+
+                                                                        binding.eleventhCard.setOnClickListener(new SettingsClickListener(this, 5));
+
+                                                                        binding.eighthCard.setOnClickListener(new SettingsClickListener(this, 6));
+
+                                                                        binding.rateUsCard.setOnClickListener(new SettingsClickListener(this, 7));
+
+                                                                        binding.thirdCard.setOnClickListener(new SettingsClickListener(this, 8));
+
+                                                                        binding.tenthCard.setOnClickListener(new SettingsClickListener(this, 9));
+
+                                                                        binding.seventhCard.setOnClickListener(new SettingsClickListener(this, 10));
+
+                                                                        binding.fifthCard.setOnClickListener(new SettingsClickListener(this, 0));
+
+                                                                        if (binding != null) {
+                                                                            binding.fourthCard.setOnClickListener(new SettingsClickListener(this, 1));
+                                                                        }
+
+                                                                        if (binding != null) {
+                                                                            binding.sixthCard.setOnClickListener(new SettingsClickListener(this, 2));
+                                                                        }
+
+                                                                        // With no preferences, the tag stays null and the
+                                                                        // text is cleared. A stored tag is shown as stored
+                                                                        // and is not turned into a language name.
+                                                                        String localeTag = null;
+                                                                        x1.e_2 languagePrefs = MyRemote.preferences;
+                                                                        if (languagePrefs != null) {
+                                                                            localeTag = ((SharedPreferences) languagePrefs.y).getString("tv1_saved_lang", "");
+                                                                        }
+                                                                        binding.languageText.setText(localeTag);
+                                                                        // Only a status of 3 from b() shows the consent
+                                                                        // card. Any other value hides it.
+                                                                        if (consentInformation.b() == 3) {
+                                                                            binding.consentCard.setVisibility(View.VISIBLE);
+                                                                        } else {
+                                                                            binding.consentCard.setVisibility(View.GONE);
+                                                                        }
+
+                                                                        // The listener is attached even when the card is
+                                                                        // hidden, so it acts only once the card is visible.
+                                                                        binding.consentCard.setOnClickListener(new SettingsClickListener(this, 3));
+
+                                                                        return constraintLayout;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String m = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(m);
+    }
+
+    @Override
+    public final void w() {
+        // Clearing the binding releases the destroyed views. Any later read of binding sees null.
+        Z = true;
+        binding = null;
+    }
+
+    @Override
+    public final void A() {
+        Z = true;
+    }
+
+    /**
+     * Runs IndexedTask 9 on the main thread after 500 ms. The Handler is not kept, so this post
+     * cannot be cancelled from here.
+     */
+    public static void scheduleDelayedAction() {
+        new Handler(Looper.getMainLooper()).postDelayed(new IndexedTask(9), 500L);
+    }
+}

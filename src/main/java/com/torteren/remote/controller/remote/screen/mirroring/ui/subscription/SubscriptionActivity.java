@@ -1,0 +1,201 @@
+package com.torteren.remote.controller.remote.screen.mirroring.ui.subscription;
+
+import app.discovery.ConfigCallback;
+import app.discovery.DeferredAction;
+import tasks.DelayedViewToggle;
+
+import callbacks.ResultCallback;
+
+import holders.MultiBinding;
+
+import settings.RemoteSettings;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.button.MaterialButton;
+import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashScreen;
+
+import lookup.ViewFinder;
+
+import activity.BaseActivity;
+
+import ads.InterstitialAdHelper;
+
+import storage.Preferences;
+
+import paywall.SubscriptionButtonListener;
+import app.subscription.actions.SubscriptionClickListener;
+import app.subscription.actions.SubscriptionFinishAction;
+
+/**
+ * Subscription screen. origin is static and shared by every instance; onBackPressed reads it, and
+ * the value "Splash" switches back handling to the remote-config path.
+ */
+public final class SubscriptionActivity extends BaseActivity {
+    public static String origin = "";
+    public MultiBinding binding;
+    public boolean isActive;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent. The root is cast to RelativeLayout below, so the layout's root
+        // view must be one.
+        View inflate = getLayoutInflater().inflate(2131492903, null, false);
+        // i is reassigned before every lookup, so the exception at the end reports the resource
+        // name of the first required view that is absent. Most of these views are only checked for
+        // presence, not kept.
+        int i = 2131296257;
+        if (((ProgressBar) ViewFinder.findById(inflate, 2131296257)) != null) {
+            i = 2131296267;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findById(inflate, 2131296267);
+            if (constraintLayout != null) {
+                i = 2131296276;
+                if (((RelativeLayout) ViewFinder.findById(inflate, 2131296276)) != null) {
+                    i = 2131296277;
+                    if (((LinearLayout) ViewFinder.findById(inflate, 2131296277)) != null) {
+                        i = 2131296392;
+                        if (((TextView) ViewFinder.findById(inflate, 2131296392)) != null) {
+                            i = 2131296503;
+                            MaterialButton materialButton = (MaterialButton) ViewFinder.findById(inflate, 2131296503);
+                            if (materialButton != null) {
+                                i = 2131296574;
+                                ImageView imageView = (ImageView) ViewFinder.findById(inflate, 2131296574);
+                                if (imageView != null) {
+                                    i = 2131296575;
+                                    ImageView imageView2 = (ImageView) ViewFinder.findById(inflate, 2131296575);
+                                    if (imageView2 != null) {
+                                        i = 2131296739;
+                                        if (((LinearLayout) ViewFinder.findById(inflate, 2131296739)) != null) {
+                                            i = 2131296790;
+                                            if (((LinearLayout) ViewFinder.findById(inflate, 2131296790)) != null) {
+                                                i = 2131296951;
+                                                if (((TextView) ViewFinder.findById(inflate, 2131296951)) != null) {
+                                                    i = 2131296981;
+                                                    if (((LinearLayout) ViewFinder.findById(inflate, 2131296981)) != null) {
+                                                        i = 2131297068;
+                                                        if (((RelativeLayout) ViewFinder.findById(inflate, 2131297068)) != null) {
+                                                            i = 2131297116;
+                                                            if (((RelativeLayout) ViewFinder.findById(inflate, 2131297116)) != null) {
+                                                                i = 2131297135;
+                                                                if (((TextView) ViewFinder.findById(inflate, 2131297135)) != null) {
+                                                                    i = 2131297151;
+                                                                    TextView textView = (TextView) ViewFinder.findById(inflate, 2131297151);
+                                                                    if (textView != null) {
+                                                                        i = 2131297158;
+                                                                        if (((TextView) ViewFinder.findById(inflate, 2131297158)) != null) {
+                                                                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                                                            // Only the container, button, both images and one
+                                                                            // text view go into the binding. 23 is passed to
+                                                                            // MultiBinding unchanged.
+                                                                            this.binding = new MultiBinding(relativeLayout, constraintLayout, materialButton, imageView, imageView2, textView, 23);
+                                                                            setContentView(relativeLayout);
+                                                                            MultiBinding binding1 = this.binding;
+                                                                            SubscriptionClickListener handler = new SubscriptionClickListener();
+                                                                            ((ConstraintLayout) binding1.container).setOnClickListener(handler);
+                                                                            z1_2.q(this, "Premium_onCreate");
+                                                                            Preferences preferences = MyRemote.preferences;
+                                                                            // Falls back to false when MyRemote.preferences has
+                                                                            // not been set yet, so a null value does not throw
+                                                                            // here.
+                                                                            SplashScreen.isOnBoarding = preferences != null
+                                                                                    && ((SharedPreferences) preferences.sharedPreferences).getBoolean("isOnBoarding123", false);
+                                                                            I1_2.i(this, new ResultCallback(5, this), new ConfigCallback(7));
+                                                                            MultiBinding binding2 = this.binding;
+                                                                            ImageView iapBack = (ImageView) binding2.secondImage;
+                                                                            ImageView iapCross = (ImageView) binding2.firstImage;
+                                                                            // The delay is read from remote config in seconds
+                                                                            // and converted to milliseconds: a value of 3 posts
+                                                                            // the toggle after 3000 ms. It is posted to the main
+                                                                            // looper so it can touch views. The handler is not
+                                                                            // kept, so nothing here removes the callback if the
+                                                                            // activity finishes first.
+                                                                            new Handler(Looper.getMainLooper()).postDelayed(new DelayedViewToggle(iapBack, 0, iapCross), RemoteSettings.instance().getLong("iap_cross_delay") * 1000);
+                                                                            // Both images and the main button share one listener
+                                                                            // class, told apart only by the index 0, 1 or 2.
+                                                                            MultiBinding binding3 = this.binding;
+                                                                            ((ImageView) binding3.firstImage).setOnClickListener(new SubscriptionButtonListener(this, 0));
+                                                                            ((ImageView) binding3.secondImage).setOnClickListener(new SubscriptionButtonListener(this, 1));
+                                                                            MultiBinding binding4 = this.binding;
+                                                                            ((MaterialButton) binding4.button).setOnClickListener(new SubscriptionButtonListener(this, 2));
+                                                                            // Uses the same "Premium_onCreate" key as the z1_2.q
+                                                                            // call above. Both run only when every required view
+                                                                            // was found.
+                                                                            C1_2.h(this, "Premium_onCreate");
+                                                                            return;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. getResourceName turns the numeric ID into
+        // a readable name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // super.onBackPressed() is never called, so back never does the default finish by itself.
+        // From the splash screen, the outcome depends on the remote config value.
+        if (origin.equals("Splash")) {
+            String backControl = RemoteSettings.instance().getString("IAP_back_navigation_control");
+            // This is true only for the exact string "false": that value shows the ad and then
+            // exits. Any other value, including an empty string, leaves the back press with no
+            // effect.
+            if (!backControl.equals("true") && backControl.equals("false")) {
+                showAdThenExit();
+            }
+        } else {
+            InterstitialAdHelper.showAd(this, new SubscriptionFinishAction(this, 0));
+        }
+    }
+
+    /**
+     * onFinish runs at once when ads are skipped or no interstitial is loaded. Otherwise a loading
+     * dialog is shown and handed, together with onFinish, to a DeferredAction.
+     */
+    public final void showAdThenExit() {
+        final SubscriptionFinishAction onFinish = new SubscriptionFinishAction(this, 3);
+        // Checked before the loaded ad, so skipAds wins even when an ad is available.
+        if (InterstitialAdHelper.skipAds) {
+            onFinish.invoke();
+            return;
+        }
+        if (InterstitialAdHelper.interstitialAd == null) {
+            onFinish.invoke();
+            return;
+        }
+        final Dialog dialog = InterstitialAdHelper.showLoadingDialog(this);
+        // The DeferredAction runs 1500 ms later on the main looper, so the dialog stays up for at
+        // least that long.
+        new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(dialog, this, onFinish, 7), 1500L);
+    }
+}

@@ -1,0 +1,24 @@
+package ui.lists;
+
+import B0.d0_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.torteren.remote.controller.remote.screen.mirroring.R;
+
+/**
+ * Looks up the name view once at construction, so a bind only sets text.
+ */
+public final class DeviceViewHolder extends d0_2 {
+    public final TextView deviceName;
+
+    public final View rootView;
+
+    public DeviceViewHolder(View rootView) {
+        super(rootView);
+        this.rootView = rootView;
+        this.deviceName = rootView.findViewById(R.id.tvDeviceName);
+    }
+
+}
