@@ -5,40 +5,40 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import common.Closeables;
+import kotlin.io.CloseableKt;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendTask;
 
-import checks.Checks;
 
 import media.AudioItem;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import checks.Checks;
 
 /**
  * Coroutine step that lists audio files from external storage, most recently modified first.
  */
-public final class AudioQueryTask extends SuspendTask implements Function2 {
+public final class AudioQueryTask extends SuspendTask implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public AudioQueryTask(Context context, Resumable continuation) {
+    public AudioQueryTask(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
 
-    public final Resumable recreate(Resumable completion, Object obj) {
+    public final Continuation recreate(Continuation completion, Object obj) {
         // Copies only the context; the new instance is bound to the given continuation.
         return new AudioQueryTask(this.context, completion);
     }
@@ -46,15 +46,15 @@ public final class AudioQueryTask extends SuspendTask implements Function2 {
     @Override
 
     public final Object invoke(Object obj, Object obj2) {
-        AudioQueryTask task = (AudioQueryTask) recreate((Resumable) obj2, (TaskScope) obj);
-        UnitValue unitValue = UnitValue.instance;
+        AudioQueryTask task = (AudioQueryTask) recreate((Continuation) obj2, (CoroutineScope) obj);
+        Unit unitValue = Unit.INSTANCE;
         return task.step(unitValue);
     }
 
     @Override
     public final Object step(Object obj) {
         // Rethrows at once if resumed with a failure, before any query runs.
-        Results.rethrowIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList audios = new ArrayList<>();
         String[] values = {"_id", "_display_name", "_data", "_size", "duration"};
         Cursor query = this.context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values, null, null, "date_modified DESC");
@@ -85,7 +85,7 @@ public final class AudioQueryTask extends SuspendTask implements Function2 {
             } catch (Throwable th) {
                 // On any error the cursor and throwable go to closeFinally and the throwable is
                 // rethrown; the normal path closes the cursor before returning.
-                Closeables.closeFinally(query, th);
+                CloseableKt.closeFinally(query, th);
                 throw th;
             }
             query.close();

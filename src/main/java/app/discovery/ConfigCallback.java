@@ -5,11 +5,10 @@ import android.util.Log;
 
 import common.Closeables;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-import checks.Checks;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
@@ -21,6 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import prefs.PrefsHolder;
+import checks.Checks;
 
 /**
  * A single Function1 whose behavior depends on mode; each case casts the argument to the type it
@@ -35,7 +35,7 @@ public final class ConfigCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             // Modes 0 and 1 behave the same: the flag is written to both rate-us keys. Each write
             // is skipped while prefs are null.
@@ -73,7 +73,7 @@ public final class ConfigCallback implements Function1 {
                 Checks.checkParameter("it", obj);
                 // Result lies in [65536, 2147483647]: nextInt(2147418112) gives 0..2147418111, and
                 // adding 65536 cannot overflow.
-                return Integer.valueOf(RandomSource.platformRandom.javaRandom().nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 3:
                 // True only when the argument is null.
                 return Boolean.valueOf(obj == null);
@@ -96,8 +96,8 @@ public final class ConfigCallback implements Function1 {
                 // A non-null value replaces the stored remote config; the parsed result is checked
                 // to be non-null before it is assigned.
                 if (obj != null) {
-                    Object obj2 = new com.google.gson.j().e(obj);
-                    Object parsed = new com.google.gson.j().b(RemoteControlFirebase.class, (String) obj2);
+                    Object obj2 = new com.google.gson.Gson().toJson(obj);
+                    Object parsed = new com.google.gson.Gson().fromJson((String) obj2, RemoteControlFirebase.class);
                     Checks.checkValue("fromJson(...)", parsed);
                     MyRemote.remoteControl = (RemoteControlFirebase) parsed;
                 } else {

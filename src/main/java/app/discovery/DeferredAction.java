@@ -4,7 +4,6 @@ import support.FontProviderEntry;
 
 import common.Closeables;
 
-import checks.Checks;
 
 import ads.AdConfig;
 
@@ -14,8 +13,7 @@ import adhelper.InterstitialAdHelper;
 
 import app.subscription.actions.SubscriptionFinishAction;
 
-import analytics.AnalyticsApi;
-import analytics.AnalyticsLogger;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +26,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.N7;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity;
 
-import completion.Completer;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import deferred.ExecutorCallback;
 import deferred.FontLoader;
@@ -42,7 +40,7 @@ import emoji.EmojiLoader;
 
 import holders.AssignmentState;
 
-import inject.LazyProvider;
+import com.google.firebase.inject.Provider;
 
 import loading.LoadCallback;
 
@@ -50,7 +48,7 @@ import personalization.PersonalizationTracker;
 
 import snapshots.ConfigSnapshot;
 
-import work.IntentWorker;
+import com.google.firebase.messaging.EnhancedIntentService;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -59,6 +57,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
+import checks.Checks;
 
 /**
  * Runnable whose meaning depends on mode. target, payload and extra are cast per case, so the
@@ -89,15 +88,15 @@ public final class DeferredAction implements Runnable {
                 return;
             case 1:
                 Intent intent = (Intent) this.payload;
-                Completer completer = (Completer) this.extra;
-                IntentWorker jobService = (IntentWorker) this.target;
+                TaskCompletionSource completer = (TaskCompletionSource) this.extra;
+                EnhancedIntentService jobService = (EnhancedIntentService) this.target;
                 jobService.getClass();
                 // The completer is completed with null even when handling throws, so whoever waits
                 // on it is always released.
                 try {
-                    jobService.handle(intent);
+                    jobService.handleIntent(intent);
                 } finally {
-                    completer.complete(null);
+                    completer.setResult(null);
                 }
                 return;
             case 2:
@@ -105,7 +104,7 @@ public final class DeferredAction implements Runnable {
                 String key = (String) this.payload;
                 ConfigSnapshot config = (ConfigSnapshot) this.extra;
                 AssignmentState state = tracker.state;
-                AnalyticsApi analyticsConnector = (AnalyticsApi) ((LazyProvider) state.provider).get();
+                AnalyticsConnector analyticsConnector = (AnalyticsConnector) ((Provider) state.provider).get();
                 // Nothing is logged unless an analytics connector exists and both the arm metadata
                 // and the values are non-empty.
                 if (analyticsConnector != null && config.armMetadata.length() >= 1 && config.values.length() >= 1) {
@@ -130,7 +129,7 @@ public final class DeferredAction implements Runnable {
                             // armIndex is -1 when the metadata has none.
                             bundle.putInt("arm_index", armObject.optInt("armIndex", -1));
                             bundle.putString("group", armObject.optString("group"));
-                            AnalyticsLogger log = (AnalyticsLogger) analyticsConnector;
+                            AnalyticsConnector log = (AnalyticsConnector) analyticsConnector;
                             // Each new assignment logs two events: the detailed one and one
                             // carrying only the choice id.
                             log.logEvent("fp", "personalization_assignment", bundle);

@@ -2,47 +2,51 @@ package app.discovery;
 
 import app.model.DiscoveredDevice;
 
-import b6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that checks one host against DiscoveryPorts in list order and records it in
  * results at most once.
  */
-public final class DeviceScanner extends L5.h_2 implements Function2 {
+public final class DeviceScanner extends L5.h_2 implements Function2<Object, Object, Object> {
     public final String host;
     public final ArrayList results;
 
-    public DeviceScanner(String str, ArrayList arrayList, J5.d_2 continuation) {
+    public DeviceScanner(String str, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.host = str;
         this.results = arrayList;
     }
 
     @Override
-    public final J5.d_2 b(J5.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         // Each copy shares the same host and results list, so all of them add to one collection.
         return new DeviceScanner(this.host, this.results, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        y_2 coroutineScope = (y_2) obj;
-        DeviceScanner scanner = (DeviceScanner) b((J5.d_2) continuation, coroutineScope);
-        F5.l_2 unit = F5.l_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        DeviceScanner scanner = (DeviceScanner) b((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         scanner.f(unit);
         return unit;
     }
 
     @Override
     public final Object f(Object obj) {
-        D1.a_2.n(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.host;
         // The first port that accepts a connection marks the host as a device.
         Iterator it = DiscoveryPorts.ports.iterator();
@@ -57,15 +61,15 @@ public final class DeviceScanner extends L5.h_2 implements Function2 {
                     // times out costs up to about 2.4 s.
                     socket.connect(new InetSocketAddress(str, intValue), 300);
                 } catch (Throwable th) {
-                    a.a_2.e(socket, th);
+                    CloseableKt.closeFinally(socket, th);
                     throw th;
                 }
                 socket.close();
                 this.results.add(new DiscoveredDevice(str));
-                return F5.l_2.a;
+                return Unit.INSTANCE;
             } catch (Exception unused) {
             }
         }
-        return F5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import app.model.AudioItem;
 
-import b6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.z1_2;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
@@ -16,38 +16,43 @@ import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that lists external images and returns them as AudioItem entries. It does not
  * post the list anywhere itself.
  */
-public final class ImageLoader extends L5.h_2 implements Function2 {
+public final class ImageLoader extends L5.h_2 implements Function2<Object, Object, Object> {
 
     public final MediaViewModel viewModel;
 
     public final MainActivity activity;
 
-    public ImageLoader(MediaViewModel mediaViewModel, MainActivity mainActivity, J5.d_2 continuation) {
+    public ImageLoader(MediaViewModel mediaViewModel, MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mediaViewModel;
         this.activity = mainActivity;
     }
 
     @Override
-    public final J5.d_2 b(J5.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new ImageLoader(this.viewModel, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        y_2 coroutineScope = (y_2) obj;
-        return ((ImageLoader) b((J5.d_2) continuation, coroutineScope)).f(F5.l_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ImageLoader) b((Continuation) continuation, coroutineScope)).f(Unit.INSTANCE);
     }
 
     @Override
     public final Object f(Object obj) {
-        D1.a_2.n(obj);
+        ResultKt.throwOnFailure(obj);
         MediaViewModel mediaViewModel = this.viewModel;
         MainActivity context = this.activity;
         mediaViewModel.getClass();
@@ -67,7 +72,7 @@ public final class ImageLoader extends L5.h_2 implements Function2 {
                     String string = query.getString(columnIndexOrThrow2);
                     long j2 = query.getLong(columnIndexOrThrow3);
                     Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, j);
-                    S5.g_2.d("withAppendedId(...)", withAppendedId);
+                    Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                     // Skip entries whose image bounds cannot be decoded.
                     try {
                         // A missing or unreadable file throws here. The catch logs it and skips
@@ -94,17 +99,17 @@ public final class ImageLoader extends L5.h_2 implements Function2 {
                         e.printStackTrace();
                         continue;
                     }
-                    S5.g_2.b(string);
+                    Intrinsics.checkNotNull(string);
                     String uri = withAppendedId.toString();
-                    S5.g_2.d("toString(...)", uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     String readableSize = z1_2.g(j2);
                     // The size is the MediaStore _size value in bytes, as stored.
                     arrayList.add(new AudioItem(string, uri, j2, readableSize, false, false, 1, null));
                 }
             } catch (Throwable th) {
-                // On any failure the cursor goes to a.a_2.e with the error, then the error is
+                // On any failure the cursor goes to closeFinally with the error, then the error is
                 // rethrown. The normal path closes it below.
-                a.a_2.e(query, th);
+                CloseableKt.closeFinally(query, th);
                 throw th;
             }
             query.close();

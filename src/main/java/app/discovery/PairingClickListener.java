@@ -2,7 +2,7 @@ package app.discovery;
 
 import support.IpListAdapter;
 
-import strings.TextUtils2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,8 +18,6 @@ import deferred.DelayedAction;
 import com.chaquo.python.PyObject;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.WifiDevicesActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.minovex.MinoVexFragment;
-
-import text.StringJoiner;
 
 import bridge.PythonBridge;
 
@@ -104,14 +102,14 @@ public final class PairingClickListener implements View.OnClickListener {
                 return;
             default:
                 int currentMode = WifiDevicesActivity.currentMode;
-                String ip = TextUtils2.trim(editText.getText().toString()).toString();
-                String port = TextUtils2.trim(((EditText) obj).getText().toString()).toString();
+                String ip = StringsKt.trim(editText.getText().toString()).toString();
+                String port = StringsKt.trim(((EditText) obj).getText().toString()).toString();
                 // Both fields were trimmed, so whitespace-only input counts as empty.
                 if (ip.length() == 0 || port.length() == 0) {
                     Toast.makeText((WifiDevicesActivity) activity, ((WifiDevicesActivity) activity).getString(2131951944), 0).show();
                 } else {
                     // Entries are stored as "ip - port".
-                    String ipPort = StringJoiner.join(ip, " - ", port);
+                    String ipPort = ip + " - " + port;
                     WifiDevicesActivity wifiDevicesActivity = (WifiDevicesActivity) activity;
                     Log.e(wifiDevicesActivity.tag, "showEnterIpDialog: ========== " + ipPort);
                     ArrayList arrayList = wifiDevicesActivity.ipList;
@@ -120,7 +118,7 @@ public final class PairingClickListener implements View.OnClickListener {
                     // Only the single appended row is announced, at the new last index; the
                     // adapter may not exist yet.
                     if (ipListAdapter != null) {
-                        ipListAdapter.observers.notifyInserted(arrayList.size() - 1);
+                        ipListAdapter.notifyItemInserted(arrayList.size() - 1);
                     }
                     Log.e(wifiDevicesActivity.tag, "showEnterIpDialog: ========== " + arrayList);
                     dialog.dismiss();

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.model.AudioItem;
 
-import b6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.z1_2;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
@@ -17,38 +17,43 @@ import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that lists external videos as AudioItem entries. The MediaViewModel field is not
  * read.
  */
-public final class VideoLoader extends L5.h_2 implements Function2 {
+public final class VideoLoader extends L5.h_2 implements Function2<Object, Object, Object> {
 
     public final MediaViewModel viewModel;
 
     public final MainActivity activity;
 
-    public VideoLoader(MediaViewModel mediaViewModel, MainActivity mainActivity, J5.d_2 continuation) {
+    public VideoLoader(MediaViewModel mediaViewModel, MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mediaViewModel;
         this.activity = mainActivity;
     }
 
     @Override
-    public final J5.d_2 b(J5.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new VideoLoader(this.viewModel, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        y_2 coroutineScope = (y_2) obj;
-        return ((VideoLoader) b((J5.d_2) continuation, coroutineScope)).f(F5.l_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((VideoLoader) b((Continuation) continuation, coroutineScope)).f(Unit.INSTANCE);
     }
 
     @Override
     public final Object f(Object obj) {
-        D1.a_2.n(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity context = this.activity;
         ArrayList arrayList = new ArrayList();
         String str = "_size";
@@ -65,13 +70,13 @@ public final class VideoLoader extends L5.h_2 implements Function2 {
                     String string = query.getString(columnIndexOrThrow2);
                     long j2 = query.getLong(columnIndexOrThrow3);
                     Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, j);
-                    S5.g_2.d("withAppendedId(...)", withAppendedId);
+                    Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                     // Each row's name and byte size is logged at error level, so large libraries
                     // produce one log line per video.
                     Log.e("videoloading", "video ====== " + string + ", " + j2 + " ");
-                    S5.g_2.b(string);
+                    Intrinsics.checkNotNull(string);
                     String uri = withAppendedId.toString();
-                    S5.g_2.d("toString(...)", uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     // This add happens before any decode check, so every row from the cursor
                     // yields at least one entry.
                     arrayList.add(new AudioItem(string, uri, j2, z1_2.h(j2), null, 128));
@@ -97,13 +102,13 @@ public final class VideoLoader extends L5.h_2 implements Function2 {
                         continue;
                     }
                     String uri2 = withAppendedId.toString();
-                    S5.g_2.d("toString(...)", uri2);
+                    Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                     arrayList.add(new AudioItem(string, uri2, j2, z1_2.h(j2), null, 128));
                 }
             } catch (Throwable th) {
-                // The cursor goes to a.a_2.e with the error before rethrowing. The normal path
+                // The cursor goes to closeFinally with the error before rethrowing. The normal path
                 // closes it afterwards.
-                a.a_2.e(query, th);
+                CloseableKt.closeFinally(query, th);
                 throw th;
             }
             query.close();

@@ -15,8 +15,8 @@ import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragme
 
 import app.adconfig.AdConfig;
 import app.ads.InterstitialAdHelper;
-import app.checks.Checks;
 import app.discovery.DismissClickListener;
+import app.checks.Checks;
 
 /**
  * Click handler for the brand buttons on the TV-selection screen. Most modes set the home title

@@ -8,11 +8,11 @@ import com.google.android.gms.internal.ads.yk;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 
 import ui.lists.MultiModeAdapter;
-import app.checks.Checks;
 import app.models.BrandItem;
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import app.checks.Checks;
 
 /**
  * Filters the brand list on each text change and shows a message when nothing matches.
@@ -47,7 +47,7 @@ public final class BrandSearchWatcher implements TextWatcher {
         // Filtering always starts from the full brandList, so deleting characters brings back
         // earlier matches. brandList itself is never changed here.
         for (Object item : brandList) {
-            if (TextUtils2.contains(((BrandItem) item).name, query, true)) {
+            if (StringsKt.contains(((BrandItem) item).name, query, true)) {
                 filteredList.add(item);
             }
         }
@@ -58,7 +58,7 @@ public final class BrandSearchWatcher implements TextWatcher {
         }
         // The adapter gets a new list on every change.
         multiModeAdapter.data = filteredList;
-        multiModeAdapter.refresh();
+        multiModeAdapter.notifyDataSetChanged();
         // The message is set on each change and cleared whenever something matches, so it never
         // stays after the query is corrected.
         if (filteredList.isEmpty()) {

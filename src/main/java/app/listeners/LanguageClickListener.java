@@ -12,12 +12,13 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.OnBoard
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashScreen;
 
 import ui.lists.LanguageAdapter;
-import app.checks.Checks;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.locale.LocaleHelper;
 import app.prefs.PrefsHolder;
 
+import java.util.ArrayList;
 import java.util.List;
+import app.checks.Checks;
 
 /**
  * Click handler for the language screen. Mode 0 confirms the chosen language, mode 1 sorts the
@@ -87,11 +88,11 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // The sorted result replaces the adapter's list. The saved id is then set again
                 // and the adapter refreshed a second time, so the highlight follows the id and not
                 // the old row position.
-                List sortedList = ListUtils.sortedWith(languages.languages, new SortComparator(languages, 0));
+                List sortedList = CollectionsKt.sortedWith(languages.languages, new SortComparator(languages, 0));
                 LanguageAdapter languageAdapter = languages.languageAdapter;
                 if (languageAdapter != null) {
-                    languageAdapter.languages = ListUtils.toMutableList(sortedList);
-                    languageAdapter.refresh();
+                    languageAdapter.languages = new ArrayList(sortedList);
+                    languageAdapter.notifyDataSetChanged();
                 }
                 Integer selectedId = languages.savedLanguageId;
                 if (selectedId != null) {
@@ -99,7 +100,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     LanguageAdapter languageAdapter2 = languages.languageAdapter;
                     if (languageAdapter2 != null) {
                         languageAdapter2.selectedId = selectedIdValue;
-                        languageAdapter2.refresh();
+                        languageAdapter2.notifyDataSetChanged();
                     }
                 }
                 return;
@@ -109,11 +110,11 @@ public final class LanguageClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = Languages.DEFAULT_INDEX;
                 languages.updateSortTabs("z-a");
-                List sortedList = ListUtils.sortedWith(languages.languages, new SortComparator(languages, 1));
+                List sortedList = CollectionsKt.sortedWith(languages.languages, new SortComparator(languages, 1));
                 LanguageAdapter languageAdapter3 = languages.languageAdapter;
                 if (languageAdapter3 != null) {
-                    languageAdapter3.languages = ListUtils.toMutableList(sortedList);
-                    languageAdapter3.refresh();
+                    languageAdapter3.languages = new ArrayList(sortedList);
+                    languageAdapter3.notifyDataSetChanged();
                 }
                 Integer selectedId = languages.savedLanguageId;
                 if (selectedId != null) {
@@ -121,7 +122,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     LanguageAdapter languageAdapter4 = languages.languageAdapter;
                     if (languageAdapter4 != null) {
                         languageAdapter4.selectedId = selectedIdValue;
-                        languageAdapter4.refresh();
+                        languageAdapter4.notifyDataSetChanged();
                     }
                 }
                 return;

@@ -2,9 +2,9 @@ package app.listeners;
 
 import com.torteren.remote.controller.remote.screen.mirroring.activities.Languages;
 
-import app.checks.Checks;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.checks.Checks;
 
 /**
  * Row-selection callback for the language list. It only holds the picked code and id on the
@@ -30,6 +30,6 @@ public final class LanguageSelectCallback implements Function2 {
         Languages languages = this.activity;
         languages.savedLanguageCode = selectedCode;
         languages.savedLanguageId = selectedId;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.torteren.remote.controller.remote.screen.mirroring.activities.OnBoarding;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +24,7 @@ public final class OnBoardingFinisher implements Function0 {
     public final Object invoke() {
         // The unit value is returned so this fits where a Kotlin no-argument function returning
         // Unit is expected.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Activity activity = this.activity;
         switch (this.mode) {
             case 0: {

@@ -8,10 +8,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragment;
 
-import app.checks.Checks;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.models.BrandItem;
 import kotlin.jvm.functions.Function1;
+import app.checks.Checks;
 
 /**
  * Callback for the TV-selection screen. Mode 0 gets a Boolean that controls the card. Any other
@@ -28,7 +28,7 @@ public final class SelectTvCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SelectTV selectTV = this.tv;
         switch (this.mode) {
             case 0:

@@ -8,7 +8,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SearchMinoVexActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,7 +26,7 @@ public final class SelectTvNavigator implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SelectTV selectTV = this.tv;
         switch (this.mode) {
             case 0: {

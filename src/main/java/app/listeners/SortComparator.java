@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.Languages;
 
 import app.models.LanguageItem;
-import app.strings.StringUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -33,21 +33,21 @@ public final class SortComparator implements Comparator {
                 // locale.
                 String firstName = ((Languages) this.target).getString(((LanguageItem) first).nameRes);
                 String secondName = ((Languages) this.target).getString(((LanguageItem) second).nameRes);
-                return StringUtils.compareStrings(firstName, secondName);
+                return ComparisonsKt.compareValues(firstName, secondName);
             }
             case 1: {
                 // Swapping the arguments gives descending order without negating the result.
                 String secondName = ((Languages) this.target).getString(((LanguageItem) second).nameRes);
                 String firstName = ((Languages) this.target).getString(((LanguageItem) first).nameRes);
-                return StringUtils.compareStrings(secondName, firstName);
+                return ComparisonsKt.compareValues(secondName, firstName);
             }
             default:
-                // Buttons with K false sort first. Ties go unpressed before pressed, then by
+                // Unchecked buttons sort first. Ties go unpressed before pressed, then by
                 // position in the group.
                 MaterialButton materialButton = (MaterialButton) first;
                 MaterialButton materialButton2 = (MaterialButton) second;
-                Boolean firstFlag = Boolean.valueOf(materialButton.K);
-                Boolean secondFlag = Boolean.valueOf(materialButton2.K);
+                Boolean firstFlag = Boolean.valueOf(materialButton.isChecked());
+                Boolean secondFlag = Boolean.valueOf(materialButton2.isChecked());
                 int flagOrder;
                 if (firstFlag == secondFlag) {
                     flagOrder = 0;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashScreen;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SplashCancelAction implements Function0 {
@@ -28,6 +28,6 @@ public final class SplashCancelAction implements Function0 {
                 splashScreen2.finishSplash();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.torteren.remote.controller.remote.screen.mirroring.activities.VideoPreview;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runnables.DelayedTask;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class VideoPreviewBackAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         VideoPreview videoPreview = this.preview;
         switch (this.mode) {
             case 0:

@@ -4,11 +4,10 @@ import adapters.IpListAdapter;
 
 import app.discovery.MediaViewModel;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import checks.Checks;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,6 +47,7 @@ import ui.lists.MirroringAdapter;
 import prefs.PreferenceStore;
 
 import bridge.PythonBridge;
+import checks.Checks;
 
 /**
  * Type 0 sends a remote key, and type 1 formats a collection element. Types 2 and 4 show cached
@@ -70,7 +70,7 @@ public final class ActionHandler implements Function1 {
         int i = this.type;
         // Connection status reported by the Python module; -1 when it gave none.
         int status = -1;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (i) {
             case 0:
@@ -90,17 +90,17 @@ public final class ActionHandler implements Function1 {
                     }
                 } else {
                     Log.e(str, "setupMinoVexButtons: -------8888-");
-                    Context context = minoVexFragment.J();
+                    Context context = minoVexFragment.requireContext();
                     Intent intent = new Intent(context, SelectTV.class);
                     intent.putExtra("from", "minoVexFragment");
-                    minoVexFragment.O(intent);
+                    minoVexFragment.startActivity(intent);
                 }
                 return unitValue;
             case 1:
                 // An element that is the collection itself prints as "(this Collection)". Without
                 // this, a collection that contains itself would recurse without end when turned
                 // into a string.
-                return obj == ((collections.BaseCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 2:
                 List list = (List) obj;
                 ImageMirroring imageMirroring = (ImageMirroring) obj2;
@@ -220,17 +220,17 @@ public final class ActionHandler implements Function1 {
                 String str2 = (String) obj;
                 Checks.checkParameterNotNull("<this>", str2);
                 Checks.checkParameterNotNull("missingDelimiterValue", str2);
-                int index = TextUtils2.indexOf(6, str2, " - ", false);
+                int index = StringsKt.indexOf(str2, " - ", 0, false);
                 if (index == -1) {
-                    TextUtils2.trim(str2).toString();
+                    StringsKt.trim(str2).toString();
                 } else {
                     String substring = str2.substring(0, index);
                     Checks.checkExpressionNotNull("substring(...)", substring);
-                    TextUtils2.trim(substring).toString();
+                    StringsKt.trim(substring).toString();
                 }
-                // The IP passed to Python is the trimmed text that afterSeparator returns for the
+                // The IP passed to Python is the trimmed text that substringAfter returns for the
                 // entry.
-                String ip = TextUtils2.trim(TextUtils2.afterSeparator(str2)).toString();
+                String ip = StringsKt.trim(StringsKt.substringAfter(str2, " - ", str2)).toString();
                 int i3 = WifiDevicesActivity.DEFAULT_INDEX;
                 WifiDevicesActivity wifiDevicesActivity = (WifiDevicesActivity) obj2;
                 wifiDevicesActivity.getClass();

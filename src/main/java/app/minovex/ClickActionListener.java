@@ -1,8 +1,7 @@
 package app.minovex;
 
-import checks.Checks;
 
-import dialogs.Dismissable;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.content.Intent;
 import android.util.Log;
@@ -22,6 +21,7 @@ import ui.lists.DeviceIpViewHolder;
 import brands.BrandItem;
 
 import bridge.PythonBridge;
+import checks.Checks;
 
 /**
  * The owner and the argument are cast by type. Type 0 expects a MinoVexFragment and a
@@ -64,15 +64,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
                 Log.e(str, "setupMinoVexButtons: --------");
-                Intent intent = new Intent(minoVexFragment.J(), SelectTV.class);
+                Intent intent = new Intent(minoVexFragment.requireContext(), SelectTV.class);
                 intent.putExtra("from", "minoVexFragment");
-                minoVexFragment.O(intent);
+                minoVexFragment.startActivity(intent);
                 return;
             case 1:
-                // The button's own handler runs before the sheet is dismissed.
-                Dismissable dismissable = (dialogs.SheetDialog) this.owner;
-                ((clicks.ButtonClickListener) this.argument).onClick(view);
-                dismissable.dismiss(1);
+                // The button's own handler runs before the snackbar is dismissed.
+                Snackbar dismissable = (Snackbar) this.owner;
+                ((View.OnClickListener) this.argument).onClick(view);
+                dismissable.dismiss();
                 return;
             case 2:
                 BrandItem brandItem = (BrandItem) this.argument;

@@ -2,7 +2,6 @@ package app.minovex;
 
 import browser.WebViewBinding;
 
-import checks.Checks;
 
 import handlers.TapRepeater;
 
@@ -12,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.torteren.remote.controller.remote.screen.mirroring.activities.WebView;
+import checks.Checks;
 
 public final class TouchActionListener implements View.OnTouchListener {
 

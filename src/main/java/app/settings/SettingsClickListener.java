@@ -16,7 +16,7 @@ import app.ads.InterstitialHelper;
 
 import app.callbacks.InfoUpdateCallback;
 
-import app.compat.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.consent.BackgroundExecutor;
 import app.consent.ConsentComponents;
@@ -27,15 +27,15 @@ import app.consent.FormErrorTask;
 import app.consent.LazyProvider;
 import app.consent.MainThread;
 
-import app.fragment.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.request.ConsentRequest;
 
 import app.retry.RetryFailureListener;
 
-import app.runtime.Preconditions;
 
 import app.tasks.FormLoadTask;
+import app.runtime.Preconditions;
 
 /**
  * One listener class serves every settings row; the action code picked at construction selects the
@@ -61,20 +61,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions"));
-                    fragment.launchIntent(intent);
+                    fragment.startActivity(intent);
                     SettingsFragment.scheduleDelayedAction();
                 }
                 break;
             case 1: // onboarding
                 // Navigation runs in the callback after the interstitial. Callback codes differ
                 // from click codes: 1→0, 2→4, 4→1, 5→3, default→2.
-                InterstitialHelper.showInterstitial(fragment.requireHostActivity(), new SettingsNavigationCallback(fragment, 0));
+                InterstitialHelper.showInterstitial(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 0));
                 break;
             case 2: // developer page
-                InterstitialHelper.showInterstitial(fragment.requireHostActivity(), new SettingsNavigationCallback(fragment, 4));
+                InterstitialHelper.showInterstitial(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 4));
                 break;
             case 3: // privacy options form
-                HostActivity activity = fragment.requireHostActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 ConsentErrorLogger consentErrorLogger = new ConsentErrorLogger();
                 // The loader is fetched before MainThread.ensure() and the consent info after it;
                 // keep that order when editing.
@@ -146,17 +146,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 4: // FAQ
-                InterstitialHelper.showInterstitial(fragment.requireHostActivity(), new SettingsNavigationCallback(fragment, 1));
+                InterstitialHelper.showInterstitial(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 1));
                 break;
             case 5: // languages
-                InterstitialHelper.showInterstitial(fragment.requireHostActivity(), new SettingsNavigationCallback(fragment, 3));
+                InterstitialHelper.showInterstitial(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 3));
                 break;
             case 6: // web page
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
                     Intent shareIntent = new Intent(Intent.ACTION_VIEW);
                     shareIntent.setData(Uri.parse("https://pages.example/app-info"));
-                    fragment.launchIntent(shareIntent);
+                    fragment.startActivity(shareIntent);
                     SettingsFragment.scheduleDelayedAction();
                 }
                 break;
@@ -164,7 +164,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
                     // Guarded by the same one-shot flag as the other external launches.
-                    z1_2.r(fragment.requireContextSafe());
+                    z1_2.r(fragment.requireContext());
                     SettingsFragment.scheduleDelayedAction();
                 }
                 break;
@@ -188,7 +188,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
                         sendIntent.putExtra(Intent.EXTRA_TEXT, message);
-                        ResultLauncher launcher = fragment.startOpenGmailForResult;
+                        ActivityResultLauncher launcher = fragment.startOpenGmailForResult;
                         if (launcher != null) {
                             // A RuntimeException from the launcher is swallowed, and
                             // scheduleDelayedAction still runs. This includes the one raised for
@@ -206,7 +206,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 9: // shareApp
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
-                    final Context context = fragment.requireContextSafe();
+                    final Context context = fragment.requireContext();
                     try {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_SEND);
@@ -224,7 +224,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             default: // subscription
-                InterstitialHelper.showInterstitial(fragment.requireHostActivity(), new SettingsNavigationCallback(fragment, 2));
+                InterstitialHelper.showInterstitial(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 2));
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.OnBoard
 import com.torteren.remote.controller.remote.screen.mirroring.ui.settings.SettingsFragment;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity;
 
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class SettingsNavigationCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every branch returns UnitValue.INSTANCE, whether or not it launched, so the caller
+        // Every branch returns Unit.INSTANCE, whether or not it launched, so the caller
         // always gets a Unit result.
         switch (action) {
             case 0: // onboarding
@@ -41,50 +41,50 @@ public final class SettingsNavigationCallback implements Function0 {
                 // before launching. While the flag is set, the callback does nothing.
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
-                    // This local, typed as BaseFragment, shadows the field. Only launchIntent and
-                    // requireContextSafe are used through it.
-                    final BaseFragment fragment = this.fragment;
-                    final Context context = fragment.requireContextSafe();
-                    fragment.launchIntent(new Intent(context, OnBoarding.class));
+                    // This local, typed as Fragment, shadows the field. Only startActivity and
+                    // requireContext are used through it.
+                    final Fragment fragment = this.fragment;
+                    final Context context = fragment.requireContext();
+                    fragment.startActivity(new Intent(context, OnBoarding.class));
                     SettingsFragment.scheduleDelayedAction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: // FAQ
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
-                    final BaseFragment fragment = this.fragment;
-                    final Context context = fragment.requireContextSafe();
-                    fragment.launchIntent(new Intent(context, FaqActivity.class));
+                    final Fragment fragment = this.fragment;
+                    final Context context = fragment.requireContext();
+                    fragment.startActivity(new Intent(context, FaqActivity.class));
                     SettingsFragment.scheduleDelayedAction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: // subscription
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
-                    final BaseFragment fragment = this.fragment;
-                    final Context context = fragment.requireContextSafe();
-                    fragment.launchIntent(new Intent(context, SubscriptionActivity.class));
+                    final Fragment fragment = this.fragment;
+                    final Context context = fragment.requireContext();
+                    fragment.startActivity(new Intent(context, SubscriptionActivity.class));
                     SettingsFragment.scheduleDelayedAction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: // languages
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
-                    final BaseFragment fragment = this.fragment;
-                    final Context context = fragment.requireContextSafe();
-                    fragment.launchIntent(new Intent(context, Languages.class));
+                    final Fragment fragment = this.fragment;
+                    final Context context = fragment.requireContext();
+                    fragment.startActivity(new Intent(context, Languages.class));
                     SettingsFragment.scheduleDelayedAction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: // developer page
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
-                    BaseFragment fragment = this.fragment;
+                    Fragment fragment = this.fragment;
                     Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID&gl=us");
-                    fragment.launchIntent(new Intent(Intent.ACTION_VIEW, uri));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     SettingsFragment.scheduleDelayedAction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

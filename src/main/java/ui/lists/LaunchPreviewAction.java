@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
 
 import models.AudioItem;
 import tasks.IndexedTask;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Opens the image preview (type 0) or the video preview (any other type) for one item.
  */
-public final class LaunchPreviewAction implements Function0<UnitValue> {
+public final class LaunchPreviewAction implements Function0<Unit> {
     public final int type;
     public final d0_2 holder;
     public final AudioItem item;
@@ -33,7 +33,7 @@ public final class LaunchPreviewAction implements Function0<UnitValue> {
     }
 
     @Override
-    public final UnitValue invoke() {
+    public final Unit invoke() {
         switch (type) {
             case 0:
                 // The static flag is set before launching, so further invocations start nothing
@@ -51,7 +51,7 @@ public final class LaunchPreviewAction implements Function0<UnitValue> {
                     new Handler(Looper.getMainLooper()).postDelayed(new IndexedTask(5), 500L);
                 }
                 // Returns the Unit value whether or not a preview was started.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (!VideoMirroring.isMirroring) {
                     // Same flow as the image branch, using VideoMirroring's flag, the "VIDEO_PATH"
@@ -64,7 +64,7 @@ public final class LaunchPreviewAction implements Function0<UnitValue> {
 
                     new Handler(Looper.getMainLooper()).postDelayed(new IndexedTask(6), 500L);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 import java.util.List;
@@ -68,11 +71,8 @@ public final class MirroringAdapter extends E_2 {
                 // before. A null path throws here.
                 if (item.path.length() > 0) {
                     Context context6 = holder2.rootView.getContext();
-                    c2.g_2.c("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context6);
-                    com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.a(context6).A.b(context6);
-                    Context requestContext = requestManager.x;
-                    com.bumptech.glide.b_2 glide = requestManager.i;
-                    new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, requestContext).x(item.path).w(file);
+                    RequestManager requestManager = Glide.with(context6);
+                    requestManager.load(item.path).into(file);
                 }
 
                 View rootView10 = holder2.rootView;
@@ -88,17 +88,13 @@ public final class MirroringAdapter extends E_2 {
                 View rootView11 = holder2_2.rootView;
                 ImageView file2 = rootView11.findViewById(R.id.ivVideo);
 
-                // Same flow as the image branch, except that the request also passes through o(new
-                // P1.h_2()) before w(file2).
+                // Same flow as the image branch, except that the request is also center-cropped
+                // before into(file2).
                 if (item_2.path.length() > 0) {
                     Context context7 = holder2_2.rootView.getContext();
-                    c2.g_2.c("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context7);
-                    com.bumptech.glide.m_2 requestManager2 = com.bumptech.glide.b_2.a(context7).A.b(context7);
-                    Context requestContext2 = requestManager2.x;
-                    com.bumptech.glide.b_2 glide2 = requestManager2.i;
-                    Y1.a_2 b2 = new com.bumptech.glide.k_2(glide2, requestManager2, Drawable.class, requestContext2).x(item_2.path);
-                    P1.m_2 m_23 = P1.m_2.b;
-                    ((com.bumptech.glide.k_2) b2.o(new P1.h_2())).w(file2);
+                    RequestManager requestManager2 = Glide.with(context7);
+                    RequestBuilder<Drawable> b2 = requestManager2.load(item_2.path);
+                    b2.centerCrop().into(file2);
                 }
                 View rootView12 = holder2_2.rootView;
                 // Type 1 matches the VideoViewHolder cast inside the listener.

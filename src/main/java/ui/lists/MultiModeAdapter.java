@@ -18,7 +18,7 @@ import app.minovex.ActionHandler;
 import app.minovex.ClickActionListener;
 import app.listeners.SelectTvCallback;
 import models.BrandItem;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * One class for three lists, chosen by constructor: mode 0 is brands, 1 is onboarding pages, 2 is
@@ -119,7 +119,7 @@ public final class MultiModeAdapter extends E_2 {
                 // Each entry is cast to CharSequence here and to String on the next line, so the
                 // list must hold Strings.
                 holder2_3.ipView.setText((CharSequence) arrayList.get(position));
-                TextUtils2.normalize(TextUtils2.cleanUp((String) arrayList.get(position))).toString();
+                StringsKt.trim((String) arrayList.get(position)).toString();
 
                 break;
         }

@@ -1,6 +1,6 @@
 package app.home.listeners;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.Su
 import kotlin.jvm.functions.Function0;
 
 /**
- * Follow-up run after an interstitial. invoke always returns UnitValue.INSTANCE, whichever branch
+ * Follow-up run after an interstitial. invoke always returns Unit.INSTANCE, whichever branch
  * runs.
  */
 public final class HomeNavigationAction implements Function0 {
@@ -41,7 +41,7 @@ public final class HomeNavigationAction implements Function0 {
                     homeFragment.startActivity(new Intent(context, SubscriptionActivity.class));
                     HomeFragment.scheduleDelayedAction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
@@ -53,7 +53,7 @@ public final class HomeNavigationAction implements Function0 {
                     homeFragment2.requireActivity().finish();
                     HomeFragment.scheduleDelayedAction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
@@ -62,14 +62,14 @@ public final class HomeNavigationAction implements Function0 {
                     homeFragment3.startActivity(new Intent(context3, FaqActivity.class));
                     HomeFragment.scheduleDelayedAction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Actions 3 and above open IrDevicesList without the adsShown guard and without
             // scheduleDelayedAction.
             default:
                 HomeFragment homeFragment4 = this.fragment;
                 Context context4 = homeFragment4.requireContext();
                 homeFragment4.startActivity(new Intent(context4, IrDevicesList.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.home.listeners;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel() {
-        // The D_2 built here is not kept in any field.
-        new D_2().f("This is home Fragment");
+        // The MutableLiveData built here is not kept in any field.
+        new MutableLiveData().setValue("This is home Fragment");
     }
 }

@@ -1,6 +1,5 @@
 package app.home.listeners;
 
-import checks.Checks;
 
 import android.hardware.ConsumerIrManager;
 import android.os.SystemClock;
@@ -13,6 +12,7 @@ import ads.InterstitialAdHelper;
 import databinding.HomeFragmentBinding;
 
 import java.util.Map;
+import checks.Checks;
 
 /**
  * Handles taps on one home screen button. The action passed in picks the switch branch, and any

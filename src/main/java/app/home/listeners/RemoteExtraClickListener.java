@@ -1,6 +1,5 @@
 package app.home.listeners;
 
-import checks.Checks;
 
 import android.hardware.ConsumerIrManager;
 import android.view.View;
@@ -12,6 +11,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragme
 import ads.InterstitialAdHelper;
 
 import java.util.Map;
+import checks.Checks;
 
 /**
  * Second listener for home screen buttons. Action 0 sends "ch-up", and every action above 6

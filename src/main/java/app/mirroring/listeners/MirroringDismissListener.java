@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.view.View;
 
-import checks.Checks;
 
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
@@ -15,9 +14,10 @@ import common.RemoteSession;
 
 import databinding.MainBinding;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import network.InternetHelper;
+import checks.Checks;
 
 /**
  * When the sheet closes, the banner card is shown only if online and a remote session exists but
@@ -49,7 +49,7 @@ public final class MirroringDismissListener implements DialogInterface.OnDismiss
             RemoteSession remote = MyRemote.session;
             // A null session is treated like an active one, so the banner is hidden.
             if (remote != null && !remote.isActive()) {
-                HostActivity host = fragment.getActivity();
+                FragmentActivity host = fragment.getActivity();
                 // Only a MainActivity host is touched; any other host leaves the banner unchanged.
                 MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;
                 if (activity != null) {
@@ -62,7 +62,7 @@ public final class MirroringDismissListener implements DialogInterface.OnDismiss
                     ((MaterialCardView) binding.bannerCard).setVisibility(View.VISIBLE);
                 }
             } else {
-                HostActivity host = fragment.getActivity();
+                FragmentActivity host = fragment.getActivity();
                 MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;
                 if (activity != null) {
                     activity.hideBanner();
@@ -72,7 +72,7 @@ public final class MirroringDismissListener implements DialogInterface.OnDismiss
 
         } else {
 
-            HostActivity host = fragment.getActivity();
+            FragmentActivity host = fragment.getActivity();
             MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;
             if (activity != null) {
                 activity.hideBanner();

@@ -10,11 +10,11 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.WebBrow
 import com.torteren.remote.controller.remote.screen.mirroring.activities.WebView;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring.MirroringFragment;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * action picks the destination: 0 video, 1 audio, 2 web browser, 3 web view, and any other value
@@ -42,7 +42,7 @@ public final class MirroringMenuAction implements Function0 {
                     fragment.showBottomSheet();
                 }
                 // The result is always the Unit instance and carries no information.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -53,26 +53,26 @@ public final class MirroringMenuAction implements Function0 {
                 } else {
                     fragment2.showBottomSheet();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 MirroringFragment fragment3 = this.fragment;
                 Context context = fragment3.requireContext();
                 fragment3.startActivity(new Intent(context, WebBrowser.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
 
             case 3: {
 
-                BaseFragment fragment4 = this.fragment;
+                Fragment fragment4 = this.fragment;
                 Context context2 = fragment4.requireContext();
                 Intent intent = new Intent(context2, WebView.class);
                 // The start address is passed under the "URL" extra key.
                 intent.putExtra("URL", "https://www.youtube.com");
                 fragment4.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -83,7 +83,7 @@ public final class MirroringMenuAction implements Function0 {
                 } else {
                     fragment5.showBottomSheet();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.mirroring.listeners;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Empty subclass; all behavior comes from W_2.
+ * Empty subclass; all behavior comes from ViewModel.
  */
-public final class MirroringViewModel extends W_2 {
+public final class MirroringViewModel extends ViewModel {
 }

@@ -4,14 +4,14 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.CompoundButton;
 
-import checks.Checks;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring.MirroringFragment;
 
 import java.util.ArrayList;
 
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
+import checks.Checks;
 
 /**
  * Handles the permission switch in the bottom sheet. Turning it on requests only the missing media
@@ -48,7 +48,7 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
 
             ArrayList<String> notGrantedPermissions = new ArrayList();
             for (String permission : permissions) {
-                if (PermissionChecker.checkSelfPermission(fragment.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                     notGrantedPermissions.add(permission);
                 }
             }

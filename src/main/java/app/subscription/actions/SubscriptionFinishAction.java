@@ -1,6 +1,6 @@
 package app.subscription.actions;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.util.Log;
@@ -27,7 +27,7 @@ public final class SubscriptionFinishAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SubscriptionActivity subscriptionActivity = this.activity;
         // Kinds 0-2 close the screen once; any other kind moves on to the next screen.
         switch (this.kind) {

@@ -6,16 +6,7 @@ import media.NavItemListener;
 import media.DispatchListener;
 import app.discovery.ConfigCallback;
 
-import support.EntryDeque;
-import support.NavLookup;
-
-import classrefs.ClassRef;
-import classrefs.ClassRefs;
-
-import consent.ConsentClient;
 import consent.Registry;
-
-import providers.LazyProvider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,40 +20,41 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.Y;
-import androidx.lifecycle.a0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
-import concurrency.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.internal.b_2;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity;
 
-import launcher.ResultLauncher;
-
-import contracts.ResultContract;
-
-import base.BaseCompatActivity;
-
 import adplacement.AdPlacement;
 
 import adformat.AdFormat;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
-
-import extras.ExtrasBundle;
-
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.NavigationController;
-
-import async.ExecutorHolder;
-import async.PendingTask;
 
 import databinding.MainLayoutBinding;
 
@@ -74,29 +66,18 @@ import tasks.DelayedTask;
 
 import prefs.AppPreferences;
 
-import views.ViewLookup;
-
-import viewmodel.UploadTask;
-
 import config.Closeables;
-
-import compat.Permissions;
-
-import navui.BottomNavDestinationListener;
-
-import holders.Holder;
-
-import modules.ContextModule;
+import views.ViewLookup;
 
 /**
  * Main screen with bottom navigation, a home banner, notification permission, consent requests and
  * storage-gated media loading. homeViewModel and adsShown are static, so they outlive this
  * instance and are shared with any later one.
  */
-public final class MainActivity extends BaseCompatActivity {
+public final class MainActivity extends AppCompatActivity {
     public MainLayoutBinding binding;
     public int backPressCount;
-    public ConsentClient consentInfo;
+    public AppUpdateManager consentInfo;
     public static MediaViewModel homeViewModel;
     public static boolean adsShown;
     /**
@@ -108,7 +89,7 @@ public final class MainActivity extends BaseCompatActivity {
      * Created as a field initializer, so the launcher exists before onCreate, which launches it
      * for the notification permission.
      */
-    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(new ResultContract(1), new b_2(this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new b_2(this));
 
     public final ActivityHandler activityHandler = new ActivityHandler(this);
 
@@ -161,21 +142,20 @@ public final class MainActivity extends BaseCompatActivity {
                     }
                     MyRemote.appPreferences = remote2;
 
-                    a0_2 loadImages = getModelStore();
-                    Y factory = (Y) defaultFactory.getValue();
-                    ExtrasBundle loadAds = getCreationExtras();
-                    UploadTask uploadTask = new UploadTask(loadImages, factory, loadAds);
-                    ClassRef modelClass = ClassRefs.of(MediaViewModel.class);
+                    ViewModelStore loadImages = getViewModelStore();
+                    ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+                    ViewModelProvider uploadTask = new ViewModelProvider(loadImages, factory);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(MediaViewModel.class);
                     // Local and anonymous classes have no qualified name and are rejected before a
                     // key is built.
-                    String load = Registry.qualifiedNameOf(modelClass);
+                    String load = modelClass.getQualifiedName();
                     if (load == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
 
                     // The key matches ViewModelProvider's default key format, so default lookups
                     // of MediaViewModel on this store get this same instance.
-                    MediaViewModel mediaViewModel = (MediaViewModel) uploadTask.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(load));
+                    MediaViewModel mediaViewModel = uploadTask.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(load), MediaViewModel.class);
                     // This static reference outlives the activity.
                     homeViewModel = mediaViewModel;
 
@@ -194,66 +174,44 @@ public final class MainActivity extends BaseCompatActivity {
 
                     // POST_NOTIFICATIONS is a runtime permission only from API 33; a check result
                     // other than 0 (PERMISSION_GRANTED) triggers the request.
-                    if (Build.VERSION.SDK_INT >= 33 && Permissions.checkSelf(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                         this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
 
                     MainLayoutBinding binding4 = this.binding;
 
                     BottomNavigationView bottomNav = (BottomNavigationView) binding4.bottomNavigation;
-                    NavigationController navController = NavLookup.findController(this);
+                    NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
                     // setOnItemSelectedListener keeps a single listener, so this one is replaced
                     // below, and NavItemListener handles taps from then on.
-                    bottomNav.setOnItemSelectedListener(new DispatchListener(24, navController));
                     // The controller keeps this listener, so it holds the view only weakly and
                     // does not keep a destroyed layout alive.
-                    WeakReference<BottomNavigationView> weakReference = new WeakReference<>(bottomNav);
-                    BottomNavDestinationListener listener = new BottomNavDestinationListener(weakReference, navController);
-                    navController.destinationListeners.add(listener);
-                    EntryDeque backQueue = navController.backQueue;
-                    if (!backQueue.isEmpty()) {
-                        // Sync the bottom navigation with the destination already on top of the stack
-                        BackStackEntry lastEntry = (BackStackEntry) backQueue.last();
-                        Destination destination = lastEntry.destination;
-                        lastEntry.getArguments();
-                        listener.onDestinationChanged(navController, destination);
-                    }
+                    NavigationUI.setupWithNavController(bottomNav, navController);
 
                     bottomNav.setOnItemSelectedListener(new NavItemListener(navController, 15, this));
 
-                    Holder holder;
-                    // Holder is created once under the class lock. It prefers the application
-                    // context and falls back to this activity only when that is null.
-                    synchronized (Registry.class) {
-                        if (Registry.holder == null) {
-                            Context applicationContext = getApplicationContext();
-                            ContextModule module = new ContextModule(applicationContext == null ? this : applicationContext);
-                            Registry.holder = new Holder(module);
-                        }
-                        holder = Registry.holder;
-                    }
-                    ConsentClient mainConsentInfo = (ConsentClient) ((LazyProvider) holder.value).get();
+                    AppUpdateManager mainConsentInfo = AppUpdateManagerFactory.create(this);
                     this.consentInfo = mainConsentInfo;
                     // A null client or a null task skips the request. Callbacks run on
-                    // ExecutorHolder.main.
+                    // TaskExecutors.MAIN_THREAD.
                     if (mainConsentInfo != null) {
-                        PendingTask requestConsentInfoUpdate = mainConsentInfo.requestInfo();
+                        Task requestConsentInfoUpdate = mainConsentInfo.getAppUpdateInfo();
                         if (requestConsentInfoUpdate != null) {
                             UpdateCallback infoCallback = new UpdateCallback(this, 0);
                             DispatchListener infoListener = new DispatchListener(21, infoCallback);
-                            requestConsentInfoUpdate.addListener(ExecutorHolder.main, infoListener);
+                            requestConsentInfoUpdate.addOnSuccessListener(TaskExecutors.MAIN_THREAD, infoListener);
                         }
                     }
 
-                    ConsentClient consentInfo = this.consentInfo;
+                    AppUpdateManager consentInfo = this.consentInfo;
                     if (consentInfo != null) {
-                        // This is a second requestInfo call with its own callback, tagged 1
+                        // This is a second getAppUpdateInfo call with its own callback, tagged 1
                         // instead of 0.
-                        PendingTask consentInfoUpdated = consentInfo.requestInfo();
+                        Task consentInfoUpdated = consentInfo.getAppUpdateInfo();
                         if (consentInfoUpdated != null) {
                             UpdateCallback updateCallback = new UpdateCallback(this, 1);
                             DispatchListener updateListener = new DispatchListener(22, updateCallback);
-                            consentInfoUpdated.addListener(ExecutorHolder.main, updateListener);
+                            consentInfoUpdated.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
                         }
                     }
                     return;
@@ -268,11 +226,11 @@ public final class MainActivity extends BaseCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        Destination currentDestination = NavLookup.findController(this).getCurrentDestination();
+        NavDestination currentDestination = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main).getCurrentDestination();
         // On that destination, the first press shows a short toast and counts. A press while the
         // count is exactly 1 closes every activity in the task and ends the process. The
         // DelayedTask runs 2000 ms after each counted press.
-        if (currentDestination != null && currentDestination.id == 2131296889) {
+        if (currentDestination != null && currentDestination.getId() == 2131296889) {
             if (this.backPressCount == 1) {
                 finishAffinity();
                 System.exit(0);
@@ -313,7 +271,7 @@ public final class MainActivity extends BaseCompatActivity {
             boolean allGranted = true;
             // Stops at the first permission that is not granted.
             for (String permission : arr) {
-                if (Permissions.checkSelf(this, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                     allGranted = false;
                     break;
                 }
@@ -321,29 +279,29 @@ public final class MainActivity extends BaseCompatActivity {
 
             // Load the media list only when every storage permission is granted and no list is set yet
             if (allGranted) {
-                Object current = Registry.mediaViewModel().mediaList.e;
-                // A value equal to D_2.k counts as absent.
-                if ((current == D_2.k ? null : current) == null) {
+                Object current = Registry.mediaViewModel().mediaList.getValue();
+                // A value that was never set counts as absent.
+                if (current == null) {
                     Registry.mediaViewModel().prepare(this);
                     MediaViewModel mediaViewModel = Registry.mediaViewModel();
                     List list = MediaViewModel.cachedList;
                     // The static cached list is reused when present. Otherwise a load job is
                     // launched on the view model's scope.
                     if (list == null) {
-                        CoroutineLauncher.launch(P_2.g(mediaViewModel), null, new LoadMediaJob(mediaViewModel, this, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mediaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMediaJob(mediaViewModel, this, null));
                     } else {
-                        mediaViewModel.mediaList.f(list);
+                        mediaViewModel.mediaList.setValue(list);
                     }
                 }
             }
 
-            D_2 mutableLiveData = Registry.mediaViewModel().mediaList;
+            MutableLiveData mutableLiveData = Registry.mediaViewModel().mediaList;
             ConfigCallback val1 = new ConfigCallback(4);
-            mutableLiveData.d(this, new ObserverAdapter(val1, 0));
+            mutableLiveData.observe(this, new ObserverAdapter(val1, 0));
 
-            D_2 mutableLiveData2 = Registry.mediaViewModel().mediaList;
+            MutableLiveData mutableLiveData2 = Registry.mediaViewModel().mediaList;
             ConfigCallback val2 = new ConfigCallback(5);
-            mutableLiveData2.d(this, new ObserverAdapter(val2, 0));
+            mutableLiveData2.observe(this, new ObserverAdapter(val2, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

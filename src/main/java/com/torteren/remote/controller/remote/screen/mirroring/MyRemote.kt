@@ -12,6 +12,7 @@ import app.remoteconfig.ConfigSettings
 import app.remoteconfig.RemoteConfig
 import app.session.AppSession
 import app.tasks.ConfigTask
+import com.google.android.gms.tasks.Tasks
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase
 
 class MyRemote : Application() {
@@ -29,7 +30,7 @@ class MyRemote : Application() {
                 application.applicationContext.resources.getString(R.string.remoteconfig_fetch_interval)
                     .toLong())
             val remoteConfigSettings = ConfigSettings(configSettings)
-            com.bumptech.glide.d_2.e(remoteConfig.executor, ConfigTask(remoteConfig, 1, remoteConfigSettings))
+            Tasks.call(remoteConfig.executor, ConfigTask(remoteConfig, 1, remoteConfigSettings))
             // Fetch-and-activate completes asynchronously. This method returns before the result
             // reaches ResultListener.
             remoteConfig.fetchAndActivate().addOnCompleteListener(

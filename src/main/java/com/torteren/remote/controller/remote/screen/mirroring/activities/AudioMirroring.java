@@ -1,9 +1,5 @@
 package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
-import holders.Holder;
-
-import coroutinecontext.ContextElement;
-
 import config.Closeables;
 
 import android.media.MediaPlayer;
@@ -15,46 +11,39 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.x_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.AudioMirroringClickListener;
 import listeners.LoadAudioJob;
 
-import concurrency.CoroutineLauncher;
-import concurrency.ParentJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import views.ViewLookup;
-
-import dispatch.MainDispatcherHolder;
-
-import contextutil.ContextMath;
-
-import base.BaseCompatActivity;
-
 import adformat.AdFormat;
 
 import adplacement.AdPlacement;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import layouts.AudioMirroringBinding;
 
 import ui.lists.AudioAdapter;
+import views.ViewLookup;
 
 /**
  * Audio list screen with a top banner, a bottom native ad and icon click handlers. The list loads
  * in a coroutine tied to this activity's lifecycle.
  */
-public final class AudioMirroring extends BaseCompatActivity {
+public final class AudioMirroring extends AppCompatActivity {
     public AudioMirroringBinding binding;
     public boolean ready;
     public AudioAdapter audioPlayer;
@@ -133,44 +122,16 @@ public final class AudioMirroring extends BaseCompatActivity {
                                         AudioMirroringBinding binding6 = binding;
                                         if (binding6 != null) {
                                             RecyclerView audiosRv = (RecyclerView) binding6.audioList;
-                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                             audiosRv.setLayoutManager(linearLayoutManager);
                                         }
 
                                         // Get or create the lifecycle-bound coroutine scope
-                                        x_2 registry = this.lifecycleRegistry;
-                                        q_2 scope;
-                                        outer:
-                                        while (true) {
-                                            // Read the stored scope first. Only when none is
-                                            // stored, build one from a new ParentJob and the
-                                            // immediate main dispatcher.
-                                            Holder holder = registry.a;
-                                            scope = (q_2) ((AtomicReference) holder.value).get();
-                                            if (scope != null) {
-                                                break;
-                                            }
-                                            ParentJob job = new ParentJob();
-                                            ContextElement context = ContextMath.combine(job, MainDispatcherHolder.instance.immediate);
-                                            scope = new q_2(registry, context);
-                                            AtomicReference reference = (AtomicReference) holder.value;
-                                            do {
-                                                // Only the thread whose compareAndSet succeeds
-                                                // publishes its scope and launches p_2 on it. The
-                                                // inner loop retries only while the reference still
-                                                // reads null. Once another scope appears, the outer
-                                                // loop rereads it, and the unpublished one is
-                                                // dropped.
-                                                if (reference.compareAndSet(null, scope)) {
-                                                    CoroutineLauncher.launch(scope, MainDispatcherHolder.instance.immediate, new p_2(scope, null), 2);
-                                                    break outer;
-                                                }
-                                            } while (reference.get() == null);
-                                        }
+                                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
                                         // Runs in the single stored scope, whichever thread
                                         // created it.
-                                        CoroutineLauncher.launch(scope, null, new LoadAudioJob(this, null), 3);
+                                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAudioJob(this, null));
                                         return;
                                     }
                                 }

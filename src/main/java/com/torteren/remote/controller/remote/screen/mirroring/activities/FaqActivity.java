@@ -6,7 +6,7 @@ import locale.LocaleUtils;
 
 import handlers.ActivityClickListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,18 +24,17 @@ import app.listeners.FaqToggleListener;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import base.BaseActivity;
-
 import ads.InterstitialAdHelper;
 
 import databinding.FaqItemData;
+import checks.Checks;
 
 /**
  * Screen that inflates its layout and requires every view listed in onCreate to be present. It
  * then wires ten FaqToggleListener instances with indices 0 to 9, plus a back button listener. All
  * public boolean fields start false under Java defaults.
  */
-public final class FaqActivity extends BaseActivity {
+public final class FaqActivity extends AppCompatActivity {
     /**
      * Being static final, this field is assigned exactly once, in the static initializer, to 0.
      */
@@ -347,10 +347,10 @@ public final class FaqActivity extends BaseActivity {
                                                                                                                                                                                                 super.onCreate(bundle);
                                                                                                                                                                                                 final FaqItemData currentBinding = this.binding;
                                                                                                                                                                                                 if (currentBinding == null) {
-                                                                                                                                                                                                    // If Checks.fail returns, throw null raises a
+                                                                                                                                                                                                    // If that call returns, throw null raises a
                                                                                                                                                                                                     // NullPointerException, so this branch never falls
                                                                                                                                                                                                     // through to the listener setup.
-                                                                                                                                                                                                    Checks.fail("binding");
+                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                 } else {
                                                                                                                                                                                                     // The binding root becomes the content view before
@@ -373,7 +373,7 @@ public final class FaqActivity extends BaseActivity {
                                                                                                                                                                                                     currentBinding.faqButton1.setOnClickListener(new FaqToggleListener(this, currentBinding, 1));
                                                                                                                                                                                                     final FaqItemData latestBinding = this.binding;
                                                                                                                                                                                                     if (latestBinding == null) {
-                                                                                                                                                                                                        Checks.fail("binding");
+                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     } else {
                                                                                                                                                                                                         // The on-screen back button uses

@@ -14,7 +14,7 @@ import observers.ObserverCallback;
 
 import ui.lists.MirroringAdapter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,8 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -37,14 +37,13 @@ import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import base.BaseActivity;
-
 import adtypes.AdType;
 
 import ads.InterstitialAdHelper;
 import ads.AdPosition;
 
 import bindings.ImageMirroringBinding;
+import checks.Checks;
 
 /**
  * Screen that requires nine views to exist and builds an ImageMirroringBinding from them. It
@@ -52,7 +51,7 @@ import bindings.ImageMirroringBinding;
  * listeners with indices 0 and 1. It also shows the loading layout when the shared image list
  * holds no value yet. The static isMirroring field is shared by every instance.
  */
-public final class ImageMirroring extends BaseActivity {
+public final class ImageMirroring extends AppCompatActivity {
     /**
      * Null until onCreate has found every required view. Each later read is checked and goes to
      * Checks.fail("binding") on null.
@@ -204,20 +203,20 @@ public final class ImageMirroring extends BaseActivity {
                                                                 this.binding;
 
                                                         if (binding == null) {
-                                                            Checks.fail("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
                                                         ((RecyclerView) binding.recyclerView)
                                                                 .setLayoutManager(
-                                                                        new GridLayoutManager()
+                                                                        new GridLayoutManager(this, 3)
                                                                 );
 
                                                         ImageMirroringBinding mActivityBinding =
                                                                 this.binding;
 
                                                         if (mActivityBinding == null) {
-                                                            Checks.fail("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -248,7 +247,7 @@ public final class ImageMirroring extends BaseActivity {
                                                                 this.binding;
 
                                                         if (lBinding == null) {
-                                                            Checks.fail("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -271,7 +270,7 @@ public final class ImageMirroring extends BaseActivity {
                                                                 this.binding;
 
                                                         if (firstImageContainer == null) {
-                                                            Checks.fail("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -284,7 +283,7 @@ public final class ImageMirroring extends BaseActivity {
                                                                 this.binding;
 
                                                         if (secondMediaLayout == null) {
-                                                            Checks.fail("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -295,14 +294,14 @@ public final class ImageMirroring extends BaseActivity {
 
                                                         // MainActivity.homeViewModel is static and must
                                                         // already be set when this screen is created, or
-                                                        // Checks.fail("viewModel") ends onCreate. It is read
+                                                        // the uninitialized check on "viewModel" ends onCreate. It is read
                                                         // and checked again below.
                                                         final MediaViewModel homeViewModel =
                                                                 MainActivity.homeViewModel;
 
                                                         if (homeViewModel == null) {
 
-                                                            Checks.fail("viewModel");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                             throw null;
 
                                                         }
@@ -310,7 +309,7 @@ public final class ImageMirroring extends BaseActivity {
                                                         // Given this activity and an ObserverCallback around
                                                         // ActionHandler(2, this). This happens before the
                                                         // current value is read below.
-                                                        homeViewModel.imagesLiveData.d(
+                                                        homeViewModel.imagesLiveData.observe(
                                                                 this,
                                                                 new ObserverCallback(
                                                                         new ActionHandler(2, this),
@@ -323,18 +322,13 @@ public final class ImageMirroring extends BaseActivity {
 
                                                         if (viewModel == null) {
 
-                                                            Checks.fail("viewModel");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                             throw null;
                                                         }
 
-                                                        // A current value identical to D_2.k, compared by
-                                                        // reference, is treated the same as null.
+                                                        // A value that was never set reads as null.
                                                         Object firstImagesList =
-                                                                viewModel.imagesLiveData.e;
-
-                                                        if (firstImagesList == D_2.k) {
-                                                            firstImagesList = null;
-                                                        }
+                                                                viewModel.imagesLiveData.getValue();
 
                                                         // No images loaded yet: show the loading layout.
                                                         if (firstImagesList == null) {
@@ -346,7 +340,7 @@ public final class ImageMirroring extends BaseActivity {
                                                                     this.binding;
 
                                                             if (bindingg == null) {
-                                                                Checks.fail("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
 

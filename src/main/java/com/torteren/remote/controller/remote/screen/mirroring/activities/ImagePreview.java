@@ -12,7 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -23,10 +25,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
-
-import d3.ViewBindings;
-
-import h.BaseActivity;
 
 import h1.AdType;
 
@@ -41,7 +39,7 @@ import app.listeners.ImagePreviewClickListener;
 
 import S5.Checks;
 
-public final class ImagePreview extends BaseActivity {
+public final class ImagePreview extends AppCompatActivity {
    public static final int $stable = 0;
    public ActivityImagePreviewBinding binding;
    public boolean isLoaded;
@@ -147,8 +145,8 @@ public final class ImagePreview extends BaseActivity {
                                  String imagePath = this.getIntent().getStringExtra("IMAGE_PATH");
                                  // The request manager is taken for this activity, so Glide ties
                                  // the load to the activity's lifecycle.
-                                 RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
-                                 RequestBuilder<Drawable> request = new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imagePath);
+                                 RequestManager requestManager = Glide.with(this);
+                                 RequestBuilder<Drawable> request = requestManager.load(imagePath);
                                  current = this.binding;
                                  if (current == null) {
                                     Checks.throwUninitialized("binding");

@@ -2,10 +2,8 @@ package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
 import callbacks.AdCallback;
 
-import collections.EmptyListHolder;
-import collections.ListConverter;
-
-import checks.Checks;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +23,6 @@ import app.listeners.IrDevicesListClickListener;
 
 import com.google.android.gms.internal.ads.IrDevicesListBinding;
 import com.google.android.gms.internal.measurement.EventLogger;
-
-import views.ViewLookup;
-
-import base.BaseActivity;
 
 import ads.InterstitialAdHelper;
 
@@ -38,13 +33,15 @@ import locale.LocaleHelper;
 import ui.lists.DeviceAdapter;
 
 import models.DeviceItem;
+import checks.Checks;
+import views.ViewLookup;
 
 /**
  * Screen listing a fixed set of device names in a RecyclerView, with ten image buttons that each
  * get their own click listener. The saved language is applied before anything is inflated. The
  * back press is routed through an interstitial ad.
  */
-public final class IrDevicesList extends BaseActivity {
+public final class IrDevicesList extends AppCompatActivity {
 
     public IrDevicesListBinding binding;
     public DeviceAdapter adapter;
@@ -52,7 +49,7 @@ public final class IrDevicesList extends BaseActivity {
      * Starts as the shared empty list so the adapter built in onCreate always gets a non-null list
      * before the real names are filled in.
      */
-    public List<DeviceItem> devices = EmptyListHolder.INSTANCE;
+    public List<DeviceItem> devices = CollectionsKt.emptyList();
     public static final int DEFAULT_INDEX = 0;
 
     @Override
@@ -154,7 +151,7 @@ public final class IrDevicesList extends BaseActivity {
 
                                                                             if (binding != null) {
                                                                                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-                                                                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                                recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                                             }
 
                                                                             // At this point devices is still the empty list from
@@ -406,7 +403,7 @@ public final class IrDevicesList extends BaseActivity {
 
                                                                             // The array is converted only after every slot from
                                                                             // 0 to 116 has been assigned.
-                                                                            List<DeviceItem> devicesArrayList = ListConverter.asList(arrayOfDevices);
+                                                                            List<DeviceItem> devicesArrayList = ArraysKt.asList(arrayOfDevices);
                                                                             // The field and the adapter are both updated, so
                                                                             // later readers of devices see the same list that is
                                                                             // on screen.

@@ -29,10 +29,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 
-import d3.e_2;
-
 import F0.AdCallback;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.LanguageClickListener;
@@ -52,6 +51,7 @@ import ui.lists.LanguageAdapter;
 import x1.PrefsHolder;
 
 import java.util.ArrayList;
+import d3.e_2;
 
 /**
  * Lets the user pick the app language from a fixed list. It restores the saved choice, offers two
@@ -70,7 +70,7 @@ public final class Languages extends AppCompatActivity {
      * therefore tracked by id, never by code. Keep ids stable, because the saved "tv1_language_id"
      * refers to them.
      */
-    public ArrayList languages = G5.i.s(new LanguageItem[]{
+    public ArrayList languages = CollectionsKt.arrayListOf(new LanguageItem[]{
             new LanguageItem(1, 2131165376, 2131951660, "ar"),
             new LanguageItem(2, 2131165419, 2131951718, "en"),
             new LanguageItem(3, 2131165418, 2131951719, "en"),
@@ -165,16 +165,16 @@ public final class Languages extends AppCompatActivity {
                                                         // The field is replaced by the sorted result, so
                                                         // later readers see the sorted order, not the
                                                         // declaration order.
-                                                        this.languages = G5.h_2.M(G5.h_2.J(languages, comparator));
+                                                        this.languages = new ArrayList(CollectionsKt.sortedWith(languages, comparator));
                                                         // The adapter gets the sorted list, and selections
                                                         // come back through LanguageSelectCallback.
-                                                        this.languageAdapter = new LanguageAdapter(this, G5.h_2.M(this.languages), new LanguageSelectCallback(this));
+                                                        this.languageAdapter = new LanguageAdapter(this, new ArrayList(this.languages), new LanguageSelectCallback(this));
                                                         LanguagesBinding languagesBinding2 = this.binding;
                                                         if (languagesBinding2 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((RecyclerView) languagesBinding2.languageList).setLayoutManager(new LinearLayoutManager(1));
+                                                        ((RecyclerView) languagesBinding2.languageList).setLayoutManager(new LinearLayoutManager(this));
                                                         LanguagesBinding languagesBinding3 = this.binding;
                                                         if (languagesBinding3 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -31,15 +33,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.R;
 
-import d3.e_2;
-
 import B5.PermissionResultCallback;
 
 import app.listeners.OnBoardingFinisher;
-
-import e.h_2;
-
-import f.a_2;
 
 import i1.InterstitialAdHelper;
 
@@ -51,10 +47,10 @@ import x1.PrefsHolder;
 
 import y2.OnBoardingBinding;
 
-import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import me.relex.circleindicator.CircleIndicator3;
+import d3.e_2;
 
 /**
  * First-run walkthrough. A ViewPager2 with a page indicator, a next button, and an ad card whose
@@ -70,7 +66,7 @@ public final class OnBoarding extends AppCompatActivity {
      * Registered as a field initializer because AndroidX requires registerForActivityResult before
      * the activity reaches STARTED.
      */
-    public final h_2 permissionLauncher = (h_2) registerForActivityResult(new a_2(1), new PermissionResultCallback(23, this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(23, this));
 
     /**
      * Before onboarding is done, back simply finishes. Afterwards it shows an interstitial first,
@@ -213,7 +209,7 @@ public final class OnBoarding extends AppCompatActivity {
                                                     ((MaterialButton) onBoardingBinding5.nextButton).setOnClickListener(new NextClickListener(8, this));
                                                     ViewPager2 viewPager24 = this.viewPager;
                                                     if (viewPager24 != null) {
-                                                        ((ArrayList) viewPager24.y.b).add(new PageChangeListener(this, 2));
+                                                        viewPager24.registerOnPageChangeCallback(new PageChangeListener(this, 2));
                                                         return;
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("viewPager");

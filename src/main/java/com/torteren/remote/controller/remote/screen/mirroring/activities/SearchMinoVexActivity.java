@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.torteren.remote.controller.remote.screen.mirroring.R;
 
-import d3.e_2;
-
 import e6.SearchWifiBinding;
 
 import app.listeners.SearchWifiClickListener;
+import d3.e_2;
 
 /**
  * Screen shown while searching for a Wi-Fi remote. Only the flash icon and the refresh button

@@ -1,6 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
-import collections.ListConverter;
+import kotlin.collections.CollectionsKt;
 
 import config.AdConfig;
 
@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +25,6 @@ import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
-
-import viewutil.ViewLookup;
-
-import base.BaseActivity;
 
 import adtype.AdType;
 
@@ -45,7 +42,7 @@ import app.listeners.BrandSearchWatcher;
 import adapters.BrandAdapter;
 
 import models.BrandItem;
-
+import viewutil.ViewLookup;
 import runtime.Checks;
 
 /**
@@ -53,7 +50,7 @@ import runtime.Checks;
  * from the searchable list. The "from" intent extra, kept in source, decides where
  * navigateAfterSelect goes once a brand is chosen.
  */
-public final class SelectTV extends BaseActivity {
+public final class SelectTV extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public String source;
     public List brandList;
@@ -346,13 +343,13 @@ public final class SelectTV extends BaseActivity {
                                                                                             );
                                                                                             // brandList is assigned before the adapter is built
                                                                                             // because the adapter receives it directly.
-                                                                                            this.brandList = ListConverter.listOf(brandItems);
+                                                                                            this.brandList = CollectionsKt.listOf(brandItems);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Checks.throwUninitialized("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ((RecyclerView) binding.a).setLayoutManager(new LinearLayoutManager(1));
+                                                                                            ((RecyclerView) binding.a).setLayoutManager(new LinearLayoutManager(this));
                                                                                             List brands = this.brandList;
                                                                                             // Cannot be null right after the assignment above;
                                                                                             // the guard follows the same pattern as the binding

@@ -12,7 +12,9 @@ import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.viewutil.ViewLookup
 import app.minovex.ActionHandler
 import app.adflags.AdFlags
 import app.adlog.AdExecutors
@@ -21,7 +23,6 @@ import app.adrequest.RequestBuilder
 import app.adrequest.RequestOptions
 import app.ads.AdsInitializer
 import app.ads.InterstitialAdHelper
-import app.base.BaseActivity
 import app.binding.SplashBinding
 import app.consent.ConsentComponent
 import app.consent.ConsentExecutor
@@ -39,7 +40,6 @@ import app.mobileads.MobileAdsState
 import app.remote.ResultListener
 import app.startup.StartupCheck
 import app.util.NetworkUtils
-import app.viewutil.ViewLookup
 import com.google.android.gms.internal.ads.He
 import com.google.android.gms.internal.ads.Xa
 import com.google.android.gms.internal.ads.Z7
@@ -54,7 +54,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.R
 import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SplashScreen : BaseActivity() {
+class SplashScreen : AppCompatActivity() {
 
     var binding: SplashBinding? = null
     val logTag = "MY_REMOTE_SPLASH"

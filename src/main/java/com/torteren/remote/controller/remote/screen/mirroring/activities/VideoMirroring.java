@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +28,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
-
-import viewutil.ViewLookup;
-
-import base.BaseActivity;
 
 import adtype.AdType;
 
@@ -44,15 +40,16 @@ import app.listeners.VideoMirroringClickListener;
 
 import ui.lists.MirroringAdapter;
 
-import runtime.Checks;
 
 import tasks.ActivityTask;
+import viewutil.ViewLookup;
+import runtime.Checks;
 
 /**
  * Screen that shows imagesLiveData in a grid, with top and bottom ad slots. A placeholder is shown
  * while the live data holds no value.
  */
-public final class VideoMirroring extends BaseActivity {
+public final class VideoMirroring extends AppCompatActivity {
     public static boolean isRunning;
     public ViewRefs binding;
     public MirroringAdapter adapter;
@@ -194,7 +191,7 @@ public final class VideoMirroring extends BaseActivity {
                                                         }
 
                                                         RecyclerView recyclerView = (RecyclerView) adBinding.recyclerView;
-                                                        GridLayoutManager layoutManager = new GridLayoutManager();
+                                                        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
                                                         recyclerView.setLayoutManager(layoutManager);
 
                                                         // Precondition: MainActivity.homeViewModel must
@@ -211,7 +208,7 @@ public final class VideoMirroring extends BaseActivity {
                                                         // activity as the first argument.
                                                         ActionHandler actionHandler = new ActionHandler(4, this);
                                                         CallbackObserver observer = new CallbackObserver(actionHandler, 3);
-                                                        viewModel.imagesLiveData.d(this, observer);
+                                                        viewModel.imagesLiveData.observe(this, observer);
 
                                                         // The static field is read again rather than reused,
                                                         // and is guarded the same way.
@@ -222,12 +219,8 @@ public final class VideoMirroring extends BaseActivity {
                                                         }
 
                                                         // The current value is read right after the observer
-                                                        // is registered. A value identical to D_2.k is
-                                                        // treated as null.
-                                                        Object value = viewModel.imagesLiveData.e;
-                                                        if (value == D_2.k) {
-                                                            value = null;
-                                                        }
+                                                        // is registered. A value never set reads as null.
+                                                        Object value = viewModel.imagesLiveData.getValue();
 
                                                         // Show the placeholder while the live data holds no value yet.
                                                         if (value == null) {

@@ -13,28 +13,26 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.C1_2;
-
-import base.BaseActivity;
 
 import ads.InterstitialAdHelper;
 
 import bindings.BindingRefs;
 
-import viewutil.ViewLookup;
-
 import app.listeners.VideoPreviewClickListener;
 import app.listeners.VideoPreviewBackAction;
 
+import viewutil.ViewLookup;
 import runtime.Checks;
 
 /**
  * Plays the video whose path arrives in the VIDEO_PATH extra, with a MediaController for playback
  * controls.
  */
-public final class VideoPreview extends BaseActivity {
+public final class VideoPreview extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public BindingRefs binding;
     public boolean isPrepared;

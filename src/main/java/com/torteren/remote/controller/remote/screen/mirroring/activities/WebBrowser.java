@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.Pi;
@@ -23,10 +24,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
-
-import d3.ViewFinder;
-
-import h.BaseActivity;
 
 import h1.AdType;
 
@@ -39,13 +36,14 @@ import app.listeners.EditorActionListener;
 
 import R3.LocaleHelper;
 
+import d3.ViewFinder;
 import S5.Checks;
 
 /**
  * Screen with a search field, a row of shortcut buttons and two ad slots. Pages are shown by the
  * WebView activity, which openInWebView starts.
  */
-public final class WebBrowser extends BaseActivity {
+public final class WebBrowser extends AppCompatActivity {
     public static final int $stable = 0;
     public Pi binding;
     public int state;

@@ -12,14 +12,11 @@ import android.webkit.WebSettings;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.measurement.C1_2;
-
-import d3.ViewFinder;
-
-import h.BaseActivity;
 
 import i1.InterstitialAdHelper;
 
@@ -30,13 +27,14 @@ import F0.BackCallback;
 
 import R3.LocaleHelper;
 
+import d3.ViewFinder;
 import S5.Checks;
 
 /**
  * Shows one page with an editable address field and four image buttons. Back navigates page
  * history before leaving.
  */
-public final class WebView extends BaseActivity {
+public final class WebView extends AppCompatActivity {
     public static final int $stable = 0;
     public WebViewBinding binding;
 

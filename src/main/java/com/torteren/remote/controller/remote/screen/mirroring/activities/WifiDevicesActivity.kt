@@ -8,22 +8,22 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.viewutil.ViewLookup
 import ui.lists.MultiModeAdapter
-import app.base.BaseActivity
 import app.listeners.WifiDevicesClickListener
 import app.listeners.WifiDevicesCoroutine
 import app.views.ViewBundle
-import app.viewutil.ViewLookup
 import com.google.android.material.button.MaterialButton
 import com.torteren.remote.controller.remote.screen.mirroring.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class WifiDevicesActivity : BaseActivity() {
+class WifiDevicesActivity : AppCompatActivity() {
     var binding: ViewBundle? = null
     val logTag = "WifiDevicesActivity"
     val devices = ArrayList<Any>()
@@ -83,7 +83,7 @@ class WifiDevicesActivity : BaseActivity() {
         showDeviceIpDialog()
 
 
-        (binding?.recyclerView as RecyclerView?)?.layoutManager = LinearLayoutManager(1)
+        (binding?.recyclerView as RecyclerView?)?.layoutManager = LinearLayoutManager(this)
 
         (binding?.backButton as ImageView?)?.setOnClickListener(WifiDevicesClickListener(this, 0))
         (binding?.rescanButton as MaterialButton?)?.setOnClickListener(WifiDevicesClickListener(this, 1))

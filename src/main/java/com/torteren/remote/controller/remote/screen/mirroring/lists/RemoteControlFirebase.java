@@ -1,14 +1,14 @@
 package com.torteren.remote.controller.remote.screen.mirroring.lists;
 
-import runtime.Checks;
-import runtime.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.admobads.data.RemoteModel;
 
-import annotations.FieldKey;
+import com.google.gson.annotations.SerializedName;
+import runtime.Checks;
 
 /**
- * Holds one RemoteModel per screen slot, 19 in total, each tagged with its key through FieldKey.
+ * Holds one RemoteModel per screen slot, 19 in total, each tagged with its key through SerializedName.
  * The fields are final and set only in the main constructor. Equality and hashing are based on the
  * values of all 19 fields rather than on identity.
  */
@@ -24,45 +24,45 @@ public final class RemoteControlFirebase {
                 null, 524287, null);
     }
 
-    @FieldKey("Language_Screen_Bottom")
+    @SerializedName("Language_Screen_Bottom")
     private final RemoteModel langScreenBottom;
-    @FieldKey("HTU_Screen_Bottom")
+    @SerializedName("HTU_Screen_Bottom")
     private final RemoteModel htuScreenBottom;
-    @FieldKey("Home_Screen_Bottom")
+    @SerializedName("Home_Screen_Bottom")
     private final RemoteModel homeScreenBottom;
-    @FieldKey("Home_Screen_Top")
+    @SerializedName("Home_Screen_Top")
     private final RemoteModel homeScreenTop;
 
-    @FieldKey("Mirroring_Screen_Top")
+    @SerializedName("Mirroring_Screen_Top")
     private final RemoteModel mirroringScreenTop;
-    @FieldKey("Mirroring_Screen_Mid")
+    @SerializedName("Mirroring_Screen_Mid")
     private final RemoteModel mirroringScreenMid;
-    @FieldKey("More_Screen_Top")
+    @SerializedName("More_Screen_Top")
     private final RemoteModel moreScreenTop;
-    @FieldKey("Select_TV_Brands_Top")
+    @SerializedName("Select_TV_Brands_Top")
     private final RemoteModel selectTvTop;
-    @FieldKey("Select_TV_Brands_Bottom")
+    @SerializedName("Select_TV_Brands_Bottom")
     private final RemoteModel selectTvBottom;
 
-    @FieldKey("Photos_Screen_Top")
+    @SerializedName("Photos_Screen_Top")
     private final RemoteModel photosScreenTop;
-    @FieldKey("Photos_Screen_Bottom")
+    @SerializedName("Photos_Screen_Bottom")
     private final RemoteModel photosScreenBottom;
-    @FieldKey("Photos_preview_Top")
+    @SerializedName("Photos_preview_Top")
     private final RemoteModel photosPrevTop;
-    @FieldKey("Photos_preview_Bottom")
+    @SerializedName("Photos_preview_Bottom")
     private final RemoteModel photosPrevBottom;
-    @FieldKey("Videos_Screen_Top")
+    @SerializedName("Videos_Screen_Top")
     private final RemoteModel videosScreenTop;
-    @FieldKey("Videos_Screen_Bottom")
+    @SerializedName("Videos_Screen_Bottom")
     private final RemoteModel videosScreenBottom;
-    @FieldKey("Audios_Screen_Top")
+    @SerializedName("Audios_Screen_Top")
     private final RemoteModel audiosScreenTop;
-    @FieldKey("Audios_Screen_Bottom")
+    @SerializedName("Audios_Screen_Bottom")
     private final RemoteModel audiosScreenBottom;
-    @FieldKey("Browse_Screen_Top")
+    @SerializedName("Browse_Screen_Top")
     private final RemoteModel browseScreenTop;
-    @FieldKey("Browse_Screen_Bottom")
+    @SerializedName("Browse_Screen_Bottom")
     private final RemoteModel browseScreenBottom;
 
     /**
@@ -81,23 +81,23 @@ public final class RemoteControlFirebase {
         // check, in parameter order, is the one reported.
         Checks.checkParameterNotNull("langScreenBottom", langScreenBottom);
         Checks.checkParameterNotNull("htuScreenBottom", htuScreenBottom);
-        Checks.checkParameterNotNull("homeScreenBottom", homeScreenBottom);
-        Checks.checkParameterNotNull("homeScreenTop", homeScreenTop);
+        Checks.checkParameterNotNull("moreScreenTop", moreScreenTop);
+        Checks.checkParameterNotNull("browseScreenBottom", browseScreenBottom);
         Checks.checkParameterNotNull("mirroringScreenTop", mirroringScreenTop);
         Checks.checkParameterNotNull("mirroringScreenMid", mirroringScreenMid);
-        Checks.checkParameterNotNull("moreScreenTop", moreScreenTop);
+        Checks.checkParameterNotNull("homeScreenBottom", homeScreenBottom);
         Checks.checkParameterNotNull("selectTvTop", selectTvTop);
         Checks.checkParameterNotNull("selectTvBottom", selectTvBottom);
-        Checks.checkParameterNotNull("photosScreenTop", photosScreenTop);
-        Checks.checkParameterNotNull("photosScreenBottom", photosScreenBottom);
+        Checks.checkParameterNotNull("audiosScreenBottom", audiosScreenBottom);
+        Checks.checkParameterNotNull("homeScreenTop", homeScreenTop);
         Checks.checkParameterNotNull("photosPrevTop", photosPrevTop);
         Checks.checkParameterNotNull("photosPrevBottom", photosPrevBottom);
-        Checks.checkParameterNotNull("videosScreenTop", videosScreenTop);
+        Checks.checkParameterNotNull("photosScreenBottom", photosScreenBottom);
+        Checks.checkParameterNotNull("photosScreenTop", photosScreenTop);
         Checks.checkParameterNotNull("videosScreenBottom", videosScreenBottom);
-        Checks.checkParameterNotNull("audiosScreenTop", audiosScreenTop);
-        Checks.checkParameterNotNull("audiosScreenBottom", audiosScreenBottom);
+        Checks.checkParameterNotNull("videosScreenTop", videosScreenTop);
         Checks.checkParameterNotNull("browseScreenTop", browseScreenTop);
-        Checks.checkParameterNotNull("browseScreenBottom", browseScreenBottom);
+        Checks.checkParameterNotNull("audiosScreenTop", audiosScreenTop);
         this.langScreenBottom = langScreenBottom;
         this.htuScreenBottom = htuScreenBottom;
         this.homeScreenBottom = homeScreenBottom;
@@ -141,7 +141,7 @@ public final class RemoteControlFirebase {
             RemoteModel browseScreenTop,
             RemoteModel browseScreenBottom,
             int mask,
-            DefaultMarker defaultMarker) {
+            DefaultConstructorMarker defaultMarker) {
         // Bit n (value 1 << n) stands for the nth model argument, counting from 0 at
         // langScreenBottom. For example, mask 8 replaces only homeScreenTop, and mask 3 replaces
         // langScreenBottom and htuScreenBottom. Each set bit builds its own new empty model, so no

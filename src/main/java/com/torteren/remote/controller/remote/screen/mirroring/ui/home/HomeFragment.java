@@ -1,16 +1,8 @@
 package com.torteren.remote.controller.remote.screen.mirroring.ui.home;
 
-import collections.PairCollections;
-
-import runtime.Checks;
-import runtime.TypeLookup;
-import runtime.TypeToken;
-
-import text.CharsetConstants;
-import text.TextUtils2;
-
 import android.app.Dialog;
 import android.hardware.ConsumerIrManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
@@ -29,8 +21,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y;
-import androidx.lifecycle.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.button.MaterialButton;
@@ -38,17 +32,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import fragment.BaseFragment;
-
 import adlayout.AdPosition;
 
 import ads.AdFormat;
 
-import activity.BaseActivity;
-
 import device.RemoteDevice;
-
-import extras.ViewModelExtras;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -61,7 +49,13 @@ import app.home.listeners.HomeViewModel;
 import app.home.listeners.RemoteButtonClickListener;
 import app.home.listeners.RemoteExtraClickListener;
 
-import ircodes.IrCode;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import tasks.IndexedTask;
 
@@ -71,12 +65,8 @@ import org.json.JSONObject;
 
 import databinding.HomeFragmentBinding;
 
-import provider.UploadTask;
-
-import reflect.TypeNames;
-
 import util.Closeables;
-
+import runtime.Checks;
 import views.ChildViews;
 
 /**
@@ -85,7 +75,7 @@ import views.ChildViews;
  * only between onCreateView and onDestroyView, and every method that touches it must run inside
  * that window.
  */
-public final class HomeFragment extends BaseFragment {
+public final class HomeFragment extends Fragment {
 
     /**
      * Non-null only between onCreateView and onDestroyView. Code reached outside that window fails
@@ -136,11 +126,11 @@ public final class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Only the inherited called flag is set here. Nothing else runs on start.
+     * Only the base onStart runs here. Nothing else runs on start.
      */
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
     }
 
     /**
@@ -173,7 +163,7 @@ public final class HomeFragment extends BaseFragment {
             InputStream inputStream = requireContext().getAssets().open("ircodes.json");
             Checks.checkExpressionNotNull("open(...)", inputStream);
 
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, CharsetConstants.DEFAULT);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
 
             String jsonString;
@@ -195,7 +185,7 @@ public final class HomeFragment extends BaseFragment {
                 try {
                     throw error;
                 } finally {
-                    Closeables.closeFinally(bufferedReader, error);
+                    CloseableKt.closeFinally(bufferedReader, error);
                 }
             }
 
@@ -213,48 +203,48 @@ public final class HomeFragment extends BaseFragment {
             // contain all thirteen keys.
             JSONArray jsonArray = irCodesJson.getJSONArray("power");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray);
-            IrCode irCode = new IrCode("power", parseIntArray(jsonArray));
+            Pair irCode = new Pair("power", parseIntArray(jsonArray));
             JSONArray jsonArray2 = irCodesJson.getJSONArray("vol-up");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray2);
-            IrCode irCode2 = new IrCode("vol-up", parseIntArray(jsonArray2));
+            Pair irCode2 = new Pair("vol-up", parseIntArray(jsonArray2));
             JSONArray jsonArray3 = irCodesJson.getJSONArray("vol-down");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray3);
-            IrCode irCode3 = new IrCode("vol-down", parseIntArray(jsonArray3));
+            Pair irCode3 = new Pair("vol-down", parseIntArray(jsonArray3));
             JSONArray jsonArray4 = irCodesJson.getJSONArray("mute");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray4);
-            IrCode irCode4 = new IrCode("mute", parseIntArray(jsonArray4));
+            Pair irCode4 = new Pair("mute", parseIntArray(jsonArray4));
             JSONArray jsonArray5 = irCodesJson.getJSONArray("ch-up");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray5);
-            IrCode irCode5 = new IrCode("ch-up", parseIntArray(jsonArray5));
+            Pair irCode5 = new Pair("ch-up", parseIntArray(jsonArray5));
             JSONArray jsonArray6 = irCodesJson.getJSONArray("ch-down");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray6);
-            IrCode irCode6 = new IrCode("ch-down", parseIntArray(jsonArray6));
+            Pair irCode6 = new Pair("ch-down", parseIntArray(jsonArray6));
             JSONArray jsonArray7 = irCodesJson.getJSONArray("up");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray7);
-            IrCode irCode7 = new IrCode("up", parseIntArray(jsonArray7));
+            Pair irCode7 = new Pair("up", parseIntArray(jsonArray7));
             JSONArray jsonArray8 = irCodesJson.getJSONArray("down");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray8);
-            IrCode irCode8 = new IrCode("down", parseIntArray(jsonArray8));
+            Pair irCode8 = new Pair("down", parseIntArray(jsonArray8));
             JSONArray jsonArray9 = irCodesJson.getJSONArray("left");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray9);
-            IrCode irCode9 = new IrCode("left", parseIntArray(jsonArray9));
+            Pair irCode9 = new Pair("left", parseIntArray(jsonArray9));
             JSONArray jsonArray10 = irCodesJson.getJSONArray("right");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray10);
-            IrCode irCode10 = new IrCode("right", parseIntArray(jsonArray10));
+            Pair irCode10 = new Pair("right", parseIntArray(jsonArray10));
             JSONArray jsonArray11 = irCodesJson.getJSONArray("ok");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray11);
-            IrCode irCode11 = new IrCode("ok", parseIntArray(jsonArray11));
+            Pair irCode11 = new Pair("ok", parseIntArray(jsonArray11));
             JSONArray jsonArray12 = irCodesJson.getJSONArray("back");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray12);
-            IrCode irCode12 = new IrCode("back", parseIntArray(jsonArray12));
+            Pair irCode12 = new Pair("back", parseIntArray(jsonArray12));
             JSONArray jsonArray13 = irCodesJson.getJSONArray("menu");
             Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray13);
-            IrCode irCode13 = new IrCode("menu", parseIntArray(jsonArray13));
+            Pair irCode13 = new Pair("menu", parseIntArray(jsonArray13));
 
             // Assigned only after all thirteen arrays parsed, so a failure on any key leaves
             // irCodes as it was, which is null on a first load. The entries keep the order the
             // keys are read in, starting with power and ending with menu.
-            this.irCodes = PairCollections.of(irCode, irCode2, irCode3, irCode4, irCode5, irCode6, irCode7, irCode8, irCode9, irCode10, irCode11, irCode12, irCode13);
+            this.irCodes = MapsKt.mapOf(irCode, irCode2, irCode3, irCode4, irCode5, irCode6, irCode7, irCode8, irCode9, irCode10, irCode11, irCode12, irCode13);
 
             // Sets the same title as onCreateView, so a reload also refreshes it.
             HomeFragmentBinding homeFragmentBinding = this.binding;
@@ -363,9 +353,9 @@ public final class HomeFragment extends BaseFragment {
      * background shows.
      */
     public final void showInfoDialog() {
-        BaseActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         String str = this.logTag;
-        if (activity == null || detached) {
+        if (activity == null || isDetached()) {
             Log.e(str, "Fragment is not attached to an activity.");
             return;
         }
@@ -389,7 +379,7 @@ public final class HomeFragment extends BaseFragment {
         // A result of -1 means the link text was not found. Otherwise the spans cover start
         // inclusive to start plus its length exclusive. A 5-char link text found at index 12 gets
         // spans over 12 to 17.
-        int start = TextUtils2.indexOf(6, text, string, false);
+        int start = StringsKt.indexOf(text, string, 0, false);
         if (start != -1) {
             int length = string.length() + start;
 
@@ -421,18 +411,17 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // The ViewModel is fetched before inflating, from this fragment's store and default
         // factory.
         Checks.checkParameterNotNull("inflater", layoutInflater);
 
-        a0_2 viewModelStore = getViewModelStore();
-        Y factory = getDefaultViewModelProviderFactory();
-        ViewModelExtras extras = getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         Checks.checkParameterNotNull("factory", factory);
-        UploadTask uploadTask = new UploadTask(viewModelStore, factory, extras);
-        TypeToken typeToken = TypeLookup.of(HomeViewModel.class);
-        String qualifiedName = TypeNames.qualifiedName(typeToken);
+        ViewModelProvider uploadTask = new ViewModelProvider(viewModelStore, factory);
+        KClass typeToken = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        String qualifiedName = typeToken.getQualifiedName();
 
         // Local and anonymous classes have no qualified name, so there would be no key to store a
         // ViewModel under.
@@ -442,7 +431,7 @@ public final class HomeFragment extends BaseFragment {
 
         // The key is the default-key prefix plus the class's qualified name. The same key in the
         // same store returns the same HomeViewModel instance, not a new one.
-        HomeViewModel homeViewModel = (HomeViewModel) uploadTask.get(typeToken, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        HomeViewModel homeViewModel = uploadTask.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), HomeViewModel.class);
         View inflate = layoutInflater.inflate(2131492938, container, false);
         int i = 2131296416;
         // Each lookup first stores its id in i, so when a find returns null the nested ifs fall
@@ -773,7 +762,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Dropping the binding releases the destroyed views. Any later use goes through a not-null
         // check and fails there.
         this.binding = null;

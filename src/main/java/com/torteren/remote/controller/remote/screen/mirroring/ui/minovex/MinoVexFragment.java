@@ -8,10 +8,6 @@ import app.minovex.TouchActionListener;
 import remote.RemoteGestureListener;
 import remote.RemoteKey;
 
-import collections.PairMaps;
-
-import tuples.ValuePair;
-
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -24,17 +20,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
-import async.DispatcherPool;
-import async.TaskLauncher;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.chaquo.python.Python;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-
-import lookup.ViewFinder;
-
-import fragment.BaseFragment;
 
 import java.util.Map;
 import java.util.Set;
@@ -43,35 +42,36 @@ import databinding.FragmentWifiRemoteBinding;
 
 import scripting.DeviceConnectTask;
 import scripting.PythonBridge;
+import lookup.ViewFinder;
 
 /**
  * Remote screen with two layouts, a button pad and a touchpad, switched by the Wi-Fi and Bluetooth
  * tab buttons. isRunning is static and shared by all instances.
  */
-public final class MinoVexFragment extends BaseFragment {
+public final class MinoVexFragment extends Fragment {
     public static boolean isRunning;
     public final String tag = "MinoVexFragment";
     public FragmentWifiRemoteBinding binding;
     public String source;
 
     /**
-     * Sets called directly and does not invoke super.onResume().
+     * Only the base onResume runs here.
      */
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // source is null when no arguments were supplied or the "source" key is absent.
-        BaseBundle bundle = this.arguments;
+        BaseBundle bundle = getArguments();
         this.source = bundle != null ? bundle.getString("source") : null;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Same lookup pattern as the other screens: i is updated before each lookup, so the
         // exception names the first missing required view. Views that are checked but not passed
         // to the binding only need to exist.
@@ -169,9 +169,9 @@ public final class MinoVexFragment extends BaseFragment {
                                                                                                                                 Context context = requireContext();
                                                                                                                                 // The connect task is launched on the background
                                                                                                                                 // dispatcher, so onCreateView returns without
-                                                                                                                                // waiting for it. The string and the trailing 3 are
-                                                                                                                                // passed through as they stand.
-                                                                                                                                TaskLauncher.launch(TaskLauncher.scopeOf(DispatcherPool.background), null, new DeviceConnectTask(context, "wifitvremote.demo", null), 3);
+                                                                                                                                // waiting for it. The string is passed through as it
+                                                                                                                                // stands.
+                                                                                                                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceConnectTask(context, "wifitvremote.demo", null));
                                                                                                                                 // Must come after binding is assigned, because
                                                                                                                                 // switchMode reads the tab buttons without a null
                                                                                                                                 // check. Wi-Fi remote mode is the initial state: the
@@ -228,7 +228,7 @@ public final class MinoVexFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // Clears the static flag shared by all instances. binding is left in place.
-        this.called = true;
+        super.onDestroyView();
         isRunning = false;
     }
 
@@ -286,65 +286,65 @@ public final class MinoVexFragment extends BaseFragment {
         RemoteKey key = RemoteKey.POWER;
         FragmentWifiRemoteBinding binding6 = this.binding;
         MaterialCardView materialCardView = binding6 != null ? binding6.btnPower : null;
-        ValuePair pair = new ValuePair(key, materialCardView);
+        Pair pair = new Pair(key, materialCardView);
         RemoteKey key2 = RemoteKey.BACK;
         FragmentWifiRemoteBinding binding7 = this.binding;
         MaterialCardView materialCardView2 = binding7 != null ? binding7.btnBack : null;
-        ValuePair pair2 = new ValuePair(key2, materialCardView2);
+        Pair pair2 = new Pair(key2, materialCardView2);
         RemoteKey key3 = RemoteKey.MUTE;
         FragmentWifiRemoteBinding binding8 = this.binding;
         MaterialCardView materialCardView3 = binding8 != null ? binding8.btnMute : null;
-        ValuePair pair3 = new ValuePair(key3, materialCardView3);
+        Pair pair3 = new Pair(key3, materialCardView3);
         RemoteKey key4 = RemoteKey.DPAD_UP;
         FragmentWifiRemoteBinding binding9 = this.binding;
         ImageView imageView = binding9 != null ? binding9.btnDpadUp : null;
-        ValuePair pair4 = new ValuePair(key4, imageView);
+        Pair pair4 = new Pair(key4, imageView);
         RemoteKey key5 = RemoteKey.DPAD_DOWN;
         FragmentWifiRemoteBinding binding10 = this.binding;
         ImageView imageView2 = binding10 != null ? binding10.btnDpadDown : null;
-        ValuePair pair5 = new ValuePair(key5, imageView2);
+        Pair pair5 = new Pair(key5, imageView2);
         RemoteKey key6 = RemoteKey.DPAD_LEFT;
         FragmentWifiRemoteBinding binding11 = this.binding;
         ImageView imageView3 = binding11 != null ? binding11.btnDpadLeft : null;
-        ValuePair pair6 = new ValuePair(key6, imageView3);
+        Pair pair6 = new Pair(key6, imageView3);
         RemoteKey key7 = RemoteKey.DPAD_RIGHT;
         FragmentWifiRemoteBinding binding12 = this.binding;
         ImageView imageView4 = binding12 != null ? binding12.btnDpadRight : null;
-        ValuePair pair7 = new ValuePair(key7, imageView4);
+        Pair pair7 = new Pair(key7, imageView4);
         RemoteKey key8 = RemoteKey.DPAD_CENTER;
         FragmentWifiRemoteBinding binding13 = this.binding;
         ImageView imageView5 = binding13 != null ? binding13.btnOk : null;
-        ValuePair pair8 = new ValuePair(key8, imageView5);
+        Pair pair8 = new Pair(key8, imageView5);
         RemoteKey key9 = RemoteKey.CH_UP;
         FragmentWifiRemoteBinding binding14 = this.binding;
         ImageView imageView6 = binding14 != null ? binding14.btnChUp : null;
-        ValuePair pair9 = new ValuePair(key9, imageView6);
+        Pair pair9 = new Pair(key9, imageView6);
         RemoteKey key10 = RemoteKey.CH_DOWN;
         FragmentWifiRemoteBinding binding15 = this.binding;
         ImageView imageView7 = binding15 != null ? binding15.btnChDown : null;
-        ValuePair pair10 = new ValuePair(key10, imageView7);
+        Pair pair10 = new Pair(key10, imageView7);
         RemoteKey key11 = RemoteKey.NETFLIX;
         FragmentWifiRemoteBinding binding16 = this.binding;
         MaterialCardView materialCardView4 = binding16 != null ? binding16.btnNetflix : null;
-        ValuePair pair11 = new ValuePair(key11, materialCardView4);
+        Pair pair11 = new Pair(key11, materialCardView4);
         RemoteKey key12 = RemoteKey.HOME;
         FragmentWifiRemoteBinding binding17 = this.binding;
         MaterialCardView materialCardView5 = binding17 != null ? binding17.btnHome : null;
-        ValuePair pair12 = new ValuePair(key12, materialCardView5);
+        Pair pair12 = new Pair(key12, materialCardView5);
         RemoteKey key13 = RemoteKey.VOL_UP;
         FragmentWifiRemoteBinding binding18 = this.binding;
         ImageView imageView8 = binding18 != null ? binding18.btnVolUp : null;
-        ValuePair pair13 = new ValuePair(key13, imageView8);
+        Pair pair13 = new Pair(key13, imageView8);
         RemoteKey key14 = RemoteKey.VOL_DOWN;
         FragmentWifiRemoteBinding binding19 = this.binding;
         ImageView imageView9 = binding19 != null ? binding19.btnVolDown : null;
-        ValuePair pair14 = new ValuePair(key14, imageView9);
+        Pair pair14 = new Pair(key14, imageView9);
         RemoteKey key15 = RemoteKey.TUBE;
         FragmentWifiRemoteBinding binding20 = this.binding;
         // Fifteen pairs. Keys must stay distinct, because once the pairs are placed in a map a
         // repeated key would keep only one of its views.
-        ValuePair[] pairs = {pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, new ValuePair(key15, binding20 != null ? binding20.cdTube : null)};
-        for (Map.Entry entry : (Set<Map.Entry>) PairMaps.toMap(pairs).entrySet()) {
+        Pair[] pairs = {pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, new Pair(key15, binding20 != null ? binding20.cdTube : null)};
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(pairs).entrySet()) {
             RemoteKey action = (RemoteKey) entry.getKey();
             View button = (View) entry.getValue();
             // Skips keys whose view came back null.

@@ -1,17 +1,11 @@
 package com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring;
 
-import A3.k_2;
-import A3.m_2;
-
-import S5.g_2;
-
-import X4.u_2;
-
 import ads.AdHelper;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -22,12 +16,18 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y;
-import androidx.lifecycle.a0_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.ads.dh;
 import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -41,27 +41,27 @@ import app.mirroring.listeners.MirroringViewModel;
 import app.mirroring.listeners.PermissionSwitchListener;
 import app.task.TaskAdapter;
 
-import f.a_2;
-
-import h0.n_2;
-import h0.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import tasks.IndexedTask;
+import S5.g_2;
 
 /**
  * Screen with two native ad slots, start and skip buttons, and a storage-permission bottom sheet.
  * It keeps the view binding and the sheet only between building and clearing the view.
  */
-public final class MirroringFragment extends t_2 {
+public final class MirroringFragment extends Fragment {
     public dh binding;
-    public m_2 bottomSheet;
+    public BottomSheetDialog bottomSheet;
 
     public AdHelper adHelper;
     /**
      * Registered when the fragment is constructed, with TaskAdapter index 2 handling the result.
      */
-    public final n_2 permissionLauncher =
-            (n_2) H(new a_2(0),
+    public final ActivityResultLauncher permissionLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                     new TaskAdapter(2, this)
             );
 
@@ -71,23 +71,22 @@ public final class MirroringFragment extends t_2 {
      * instead of returning a partial view.
      */
     @Override
-    public final View v(LayoutInflater inflater,
-                        ViewGroup container) {
-        g_2.e("inflater", inflater);
-        a0_2 store = d();
-        Y factory = j();
-        m0.d_2 extras = c();
-        g_2.e("factory", factory);
-        u_2 provider = new u_2(store, factory, extras);
+    public final View onCreateView(LayoutInflater inflater,
+                        ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        ViewModelProvider provider = new ViewModelProvider(store, factory);
         // The key uses the same prefix as the default lookup by class, so this returns the
         // instance already held in this store. Local and anonymous classes have no qualified name
         // and are rejected.
-        S5.d_2 modelClass = S5.n_2.a(MirroringViewModel.class);
-        String qualifiedName = X3.b_2.k(modelClass);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(MirroringViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        MirroringViewModel mainViewModel = (MirroringViewModel) provider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+        MirroringViewModel mainViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, MirroringViewModel.class);
 
         View view = inflater.inflate(2131492939, container, false);
         // i always holds the ID being looked up, so the exception at the end names the first
@@ -148,7 +147,7 @@ public final class MirroringFragment extends t_2 {
                                                             // The root is the inflated view itself, cast to
                                                             // ConstraintLayout, so the layout's top element must
                                                             // be one.
-                                                            g_2.d("getRoot(...)", constraintLayout);
+                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                             adHelper = new AdHelper();
                                                             dh adBinding = this.binding;
                                                             i1.k_2 position = i1.k_2.TOP;
@@ -160,8 +159,8 @@ public final class MirroringFragment extends t_2 {
                                                                 // with.
                                                                 MaterialCardView adCard = (MaterialCardView) adBinding.h;
                                                                 FrameLayout adFrame = (FrameLayout) adBinding.g;
-                                                                Context context = J();
-                                                                h.g_2 activity = I();
+                                                                Context context = requireContext();
+                                                                FragmentActivity activity = requireActivity();
                                                                 RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
                                                                 // Both slots use the native type and the top
                                                                 // position. They differ only in the unit from j()
@@ -174,8 +173,8 @@ public final class MirroringFragment extends t_2 {
                                                             if (secondAdBinding != null) {
                                                                 MaterialCardView adCard = (MaterialCardView) secondAdBinding.i_2;
                                                                 FrameLayout adFrame = (FrameLayout) secondAdBinding.j;
-                                                                Context context = J();
-                                                                h.g_2 activity = I();
+                                                                Context context = requireContext();
+                                                                FragmentActivity activity = requireActivity();
                                                                 RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
                                                                 z1_2.p(context, activity, adCard, adFrame, a.a_2.k().i(), adType, position, 12, 12);
                                                             }
@@ -232,15 +231,15 @@ public final class MirroringFragment extends t_2 {
     public final boolean hasStoragePermission() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? (
-                (G.b_2.a(J(),
+                (ContextCompat.checkSelfPermission(requireContext(),
                         "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED &&
-                        G.b_2.a(J(),
+                        ContextCompat.checkSelfPermission(requireContext(),
                                 "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED &&
-                        G.b_2.a(J(),
+                        ContextCompat.checkSelfPermission(requireContext(),
                                 "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED
         )
                 )
-                : G.b_2.a(J(),
+                : ContextCompat.checkSelfPermission(requireContext(),
                 "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -259,27 +258,15 @@ public final class MirroringFragment extends t_2 {
     public final void showBottomSheet() {
         // The banner is hidden only when the host is a MainActivity. Any other host, or none,
         // skips it.
-        h.g_2 currentActivity = g();
+        FragmentActivity currentActivity = getActivity();
         MainActivity activity = currentActivity instanceof MainActivity ? (MainActivity) currentActivity : null;
         if (activity != null) {
             activity.hideBanner();
         }
-        // Dialog set up field by field, as its own constructor would do
-        m_2 sheet = new m_2(J(), 2132017441);
-        sheet.F = true;
-        sheet.G = true;
-        sheet.L = new k_2(sheet);
-        sheet.d().g(1);
-        // Reads one boolean theme attribute, which defaults to false when the theme does not set
-        // it.
-        sheet.J = sheet.getContext().getTheme().obtainStyledAttributes(new int[]{2130903487}).getBoolean(0, false);
+        BottomSheetDialog sheet = new BottomSheetDialog(requireContext(), 2132017441);
         bottomSheet = sheet;
-        // Reuses the cached inflater and creates it through y(null) only on first use.
-        LayoutInflater layoutInflater = this.g0;
-        if (layoutInflater == null) {
-            layoutInflater = y(null);
-            this.g0 = layoutInflater;
-        }
+        // Reuses the fragment's cached inflater, which is created only on first use.
+        LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(2131492966, null);
         getBottomSheet().setContentView(view);
 
@@ -307,12 +294,12 @@ public final class MirroringFragment extends t_2 {
         // made visible. A MainActivity host with an unset binding throws here.
         if (permissionSwitch.isChecked()) {
             getBottomSheet().dismiss();
-            h.g_2 hostActivity = g();
+            FragmentActivity hostActivity = getActivity();
             MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
             if (mainActivity != null) {
                 d2.b_2 activityBinding = mainActivity.binding;
                 if (activityBinding == null) {
-                    g_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialCardView) activityBinding.y).setVisibility(View.VISIBLE);
@@ -329,26 +316,26 @@ public final class MirroringFragment extends t_2 {
      * Calling this before showBottomSheet has assigned the sheet ends in a NullPointerException,
      * because throw null throws one.
      */
-    public final m_2 getBottomSheet() {
-        m_2 localBottomSheet = this.bottomSheet;
+    public final BottomSheetDialog getBottomSheet() {
+        BottomSheetDialog localBottomSheet = this.bottomSheet;
         if (localBottomSheet != null) {
             return localBottomSheet;
         }
 
-        g_2.g("bottomsheet");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomsheet");
         throw null;
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // The binding is dropped so the destroyed view tree is not held. Later reads of binding
         // see null.
-        Z = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void A() {
-        Z = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

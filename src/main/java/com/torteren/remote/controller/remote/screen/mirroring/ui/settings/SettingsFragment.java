@@ -1,13 +1,8 @@
 package com.torteren.remote.controller.remote.screen.mirroring.ui.settings;
 
-import S5.g_2;
-
-import X3.b_2;
-
-import X4.u_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -18,26 +13,27 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y;
-import androidx.lifecycle.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import d3.e_2;
-
-import h0.n_2;
-import h0.t_2;
-
 import i1.k_2;
 
 import j3.M;
 import j3.S_2;
 
-import m0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.settings.SettingsClickListener;
 import app.settings.SettingsViewModel;
@@ -45,41 +41,42 @@ import app.settings.SettingsViewModel;
 import databinding.SettingsBinding;
 
 import tasks.IndexedTask;
+import S5.g_2;
+import d3.e_2;
 
 /**
  * Settings screen with one native ad, rate-us, subscription, language and consent cards. It holds
  * the view binding only while the view exists.
  */
-public final class SettingsFragment extends t_2 {
+public final class SettingsFragment extends Fragment {
 
     public SettingsBinding binding;
-    public n_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public S_2 consentInformation;
 
     /**
      * Builds the settings view. A missing required child throws, naming the first ID not found.
      */
     @Override
-    public final View v(LayoutInflater inflater,
-                        ViewGroup container) {
-        g_2.e("inflater", inflater);
-        a0_2 store = d();
-        Y factory = j();
-        d_2 extras = c();
-        g_2.e("factory", factory);
-        u_2 provider = new u_2(store, factory, extras);
-        S5.d_2 modelClass = S5.n_2.a(SettingsViewModel.class);
-        String qualifiedName = b_2.k(modelClass);
+    public final View onCreateView(LayoutInflater inflater,
+                        ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        ViewModelProvider provider = new ViewModelProvider(store, factory);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Uses the default by-class key, so this returns the shared instance in this store.
-        SettingsViewModel settingsViewModel = (SettingsViewModel) provider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+        SettingsViewModel settingsViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, SettingsViewModel.class);
 
         // Consent information is fetched and stored before the layout is inflated. The consent
         // card's visibility below depends on it.
-        S_2 consentInformation = (S_2) ((M) j3.c_2.b(J()).C).a();
-        g_2.d("getConsentInformation(...)", consentInformation);
+        S_2 consentInformation = (S_2) ((M) j3.c_2.b(requireContext()).C).a();
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
 
         View view = inflater.inflate(2131492941, container, false);
@@ -146,8 +143,8 @@ public final class SettingsFragment extends t_2 {
                                                                         if (binding != null) {
                                                                             MaterialCardView adCard = binding.adCard;
                                                                             FrameLayout adFrame = binding.adFrame;
-                                                                            Context context = J();
-                                                                            h.g_2 activity = I();
+                                                                            Context context = requireContext();
+                                                                            FragmentActivity activity = requireActivity();
                                                                             RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
                                                                             // A single native slot at the bottom position, using
                                                                             // the unit from k().
@@ -195,8 +192,8 @@ public final class SettingsFragment extends t_2 {
 
                                                                         // Registered on every view build, with its result
                                                                         // handled by the b_2(25) callback.
-                                                                        permissionLauncher = (n_2) H(
-                                                                                new f.a_2(2),
+                                                                        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(
+                                                                                new ActivityResultContracts.StartActivityForResult(),
                                                                                 new com.google.gson.internal.b_2(25));
 
                                                                         // Click indices 0 to 10 are each used once across
@@ -268,15 +265,15 @@ public final class SettingsFragment extends t_2 {
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // Clearing the binding releases the destroyed views. Any later read of binding sees null.
-        Z = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void A() {
-        Z = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.torteren.remote.controller.remote.screen.mirroring.ui.subscription;
 
 import clicks.FragmentClickListener;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,31 +10,29 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 
 import com.torteren.remote.controller.remote.screen.mirroring.R;
 
-import fragment.BaseFragment;
-
-import lookup.ViewFinder;
-
 import views.FirstBinding;
+import lookup.ViewFinder;
 
 /**
  * Fragment whose root is a NestedScrollView with a required button and text view. binding is
  * non-null only from onCreateView until onDestroyView.
  */
-public final class FirstFragment extends BaseFragment {
+public final class FirstFragment extends Fragment {
     public FirstBinding binding;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // binding is read without a null check, so this must run after onCreateView has set it.
         FirstBinding binding3 = this.binding;
         ((Button) binding3.button).setOnClickListener(new FragmentClickListener(9, this));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // i is set to each ID before its lookup, so the exception below names the first required
         // view that is missing. The text view is only checked for presence, not kept.
         View inflate = inflater.inflate(2131492937, viewGroup, false);
@@ -55,7 +54,7 @@ public final class FirstFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // Clearing binding drops the reference to the destroyed view hierarchy.
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

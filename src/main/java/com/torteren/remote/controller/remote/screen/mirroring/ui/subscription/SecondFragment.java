@@ -2,6 +2,7 @@ package com.torteren.remote.controller.remote.screen.mirroring.ui.subscription;
 
 import clicks.FragmentClickListener;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,31 +10,29 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 
 import com.torteren.remote.controller.remote.screen.mirroring.R;
 
-import fragment.BaseFragment;
-
-import lookup.ViewFinder;
-
 import widgets.SecondBinding;
+import lookup.ViewFinder;
 
 /**
  * Same layout pattern as FirstFragment, but SecondBinding is built from both the root and the
  * button.
  */
-public final class SecondFragment extends BaseFragment {
+public final class SecondFragment extends Fragment {
     public SecondBinding binding;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // binding is read without a null check, so this must follow onCreateView.
         SecondBinding binding2 = this.binding;
         ((Button) binding2.button).setOnClickListener(new FragmentClickListener(10, this));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // i always holds the ID being looked up, so the exception names the first missing view.
         // The text view is checked but not kept.
         View inflate = inflater.inflate(2131492940, viewGroup, false);
@@ -53,7 +52,7 @@ public final class SecondFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // Clearing binding releases the destroyed view.
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

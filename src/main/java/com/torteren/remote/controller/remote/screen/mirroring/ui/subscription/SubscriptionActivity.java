@@ -22,6 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.C1_2;
@@ -31,10 +32,6 @@ import com.google.android.material.button.MaterialButton;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashScreen;
 
-import lookup.ViewFinder;
-
-import activity.BaseActivity;
-
 import ads.InterstitialAdHelper;
 
 import storage.Preferences;
@@ -42,12 +39,13 @@ import storage.Preferences;
 import paywall.SubscriptionButtonListener;
 import app.subscription.actions.SubscriptionClickListener;
 import app.subscription.actions.SubscriptionFinishAction;
+import lookup.ViewFinder;
 
 /**
  * Subscription screen. origin is static and shared by every instance; onBackPressed reads it, and
  * the value "Splash" switches back handling to the remote-config path.
  */
-public final class SubscriptionActivity extends BaseActivity {
+public final class SubscriptionActivity extends AppCompatActivity {
     public static String origin = "";
     public MultiBinding binding;
     public boolean isActive;

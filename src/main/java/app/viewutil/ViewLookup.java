@@ -1,0 +1,5 @@
+package app.viewutil;
+
+/** Another name of views.ViewLookup. */
+public final class ViewLookup extends views.ViewLookup {
+}

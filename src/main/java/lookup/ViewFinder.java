@@ -1,0 +1,5 @@
+package lookup;
+
+/** Another name of views.ViewLookup. */
+public final class ViewFinder extends views.ViewLookup {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Another name of checks.Checks. */
+public final class Checks extends checks.Checks {
+}

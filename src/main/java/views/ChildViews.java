@@ -1,0 +1,5 @@
+package views;
+
+/** Another name of views.ViewLookup. */
+public final class ChildViews extends views.ViewLookup {
+}

@@ -1,0 +1,5 @@
+package viewutil;
+
+/** Another name of views.ViewLookup. */
+public final class ViewLookup extends views.ViewLookup {
+}
