@@ -1,0 +1,65 @@
+// Stand-in for Play Billing's BillingFlowParams: the products (with their offer) a purchase flow is
+// for.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BillingFlowParams {
+    final List<ProductDetailsParams> products;
+
+    BillingFlowParams(List<ProductDetailsParams> products) {
+        this.products = products;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private final List<ProductDetailsParams> products = new ArrayList<>();
+
+        public Builder setProductDetailsParamsList(List<ProductDetailsParams> productDetailsParamsList) {
+            products.clear();
+            products.addAll(productDetailsParamsList);
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return new BillingFlowParams(new ArrayList<>(products));
+        }
+    }
+
+    public static final class ProductDetailsParams {
+        final ProductDetails productDetails;
+        final String offerToken;
+
+        ProductDetailsParams(ProductDetails productDetails, String offerToken) {
+            this.productDetails = productDetails;
+            this.offerToken = offerToken;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private ProductDetails productDetails;
+            private String offerToken;
+
+            public Builder setProductDetails(ProductDetails productDetails) {
+                this.productDetails = productDetails;
+                return this;
+            }
+
+            public Builder setOfferToken(String offerToken) {
+                this.offerToken = offerToken;
+                return this;
+            }
+
+            public ProductDetailsParams build() {
+                return new ProductDetailsParams(productDetails, offerToken);
+            }
+        }
+    }
+}

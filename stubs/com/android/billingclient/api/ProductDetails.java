@@ -1,0 +1,58 @@
+// Stand-in for Play Billing's ProductDetails. There is no store catalogue here: a product's details
+// are what the query named (its id, also used as its title, and its type); a subscription has one
+// offer, whose token names the product.
+package com.android.billingclient.api;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ProductDetails {
+    private final String productId;
+    private final String productType;
+    private final List<SubscriptionOfferDetails> offers;
+
+    ProductDetails(String productId, String productType) {
+        this.productId = productId;
+        this.productType = productType;
+        this.offers = BillingClient.ProductType.SUBS.equals(productType)
+                ? Collections.singletonList(new SubscriptionOfferDetails(productId))
+                : null;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public String getTitle() {
+        return productId;
+    }
+
+    public String getName() {
+        return productId;
+    }
+
+    /** The subscription's offers; null for a one-time product. */
+    public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
+        return offers;
+    }
+
+    public static final class SubscriptionOfferDetails {
+        private final String basePlanId;
+
+        SubscriptionOfferDetails(String basePlanId) {
+            this.basePlanId = basePlanId;
+        }
+
+        public String getBasePlanId() {
+            return basePlanId;
+        }
+
+        public String getOfferToken() {
+            return "offer:" + basePlanId;
+        }
+    }
+}
