@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class AsyncMainHandler {
     companion object {
@@ -42,7 +43,7 @@ abstract class AsyncMainHandler {
             runCatching {
                 // This runs once, when the companion is first used. The wrapper it creates is
                 // discarded.
-                HandlerWrapper(createMainHandler(Looper.getMainLooper()), false)
+                createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }.getOrNull()
         }
     }

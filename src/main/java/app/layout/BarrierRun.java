@@ -2,21 +2,23 @@ package app.layout;
 
 import java.util.Iterator;
 
-import app.widgets.BarrierWidget;
-import app.widgets.LayoutWidget;
+import androidx.constraintlayout.core.widgets.Barrier;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
 
 /**
  * Resolves a barrier's single position from the edges of the widgets it references.
  */
 public final class BarrierRun extends LayoutRun {
-    public BarrierRun(LayoutWidget widget) {
+    public BarrierRun(ConstraintWidget widget) {
         super(widget);
     }
 
     @Override // LayoutRun
-    public final void update(RunDependency dependency) {
-        BarrierWidget barrier = (BarrierWidget) this.widget;
-        int type = barrier.barrierType;
+    public final void update(Dependency dependency) {
+        Barrier barrier = (Barrier) this.widget;
+        int type = barrier.getBarrierType();
         RunNode startNode = this.start;
         Iterator it = startNode.targets.iterator();
         // min uses -1 as "unset". With no targets, type 0/2 resolves to margin-1 and type 1/3 to
@@ -24,7 +26,7 @@ public final class BarrierRun extends LayoutRun {
         int max = 0;
         int min = -1;
         while (it.hasNext()) {
-            int value = ((RunNode) it.next()).value;
+            int value = ((DependencyNode) it.next()).value;
             if (min == -1 || value < min) {
                 min = value;
             }
@@ -35,102 +37,102 @@ public final class BarrierRun extends LayoutRun {
         // Example: targets at 10 and 30 with margin 5 give 15 for types 0 and 2, and 35 for types
         // 1 and 3.
         if (type == 0 || type == 2) {
-            startNode.resolve(min + barrier.margin);
+            startNode.resolve(min + barrier.getMargin());
         } else {
-            startNode.resolve(max + barrier.margin);
+            startNode.resolve(max + barrier.getMargin());
         }
     }
 
     @Override // LayoutRun
     public final void apply() {
-        LayoutWidget current = this.widget;
-        if (current instanceof BarrierWidget) {
+        ConstraintWidget current = this.widget;
+        if (current instanceof Barrier) {
             RunNode startNode = this.start;
             // Node type is barrierType+4. Types 0 and 1 watch horizontal start and end, and types
             // 2 and 3 watch vertical start and end. Other types link nothing.
-            startNode.delegateToRun = true;
-            BarrierWidget barrier = (BarrierWidget) current;
-            int type = barrier.barrierType;
-            boolean allowsGone = barrier.allowsGoneWidgets;
+            startNode.delegateToWidgetRun = true;
+            Barrier barrier = (Barrier) current;
+            int type = barrier.getBarrierType();
+            boolean allowsGone = barrier.getAllowsGoneWidget();
             int index = 0;
             if (type != 0) {
                 if (type == 1) {
                     startNode.type = 5;
-                    while (index < barrier.widgetCount) {
-                        LayoutWidget child = barrier.widgets[index];
+                    while (index < barrier.mWidgetsCount) {
+                        ConstraintWidget child = barrier.mWidgets[index];
                         // Children with visibility 8 are skipped unless allowsGoneWidgets is set.
-                        if (allowsGone || child.visibility != 8) {
-                            RunNode target = child.horizontalRun.end;
+                        if (allowsGone || child.getVisibility() != 8) {
+                            DependencyNode target = child.mHorizontalRun.end;
                             // The link goes both ways, so a child edge change reaches this node
                             // and update() can read the child's value.
-                            target.dependencies.add(startNode);
+                            target.addDependency(startNode);
                             startNode.targets.add(target);
                         }
                         index++;
                     }
                     // The barrier's own run edges also become dependencies of the start node.
-                    connect(this.widget.horizontalRun.start);
-                    connect(this.widget.horizontalRun.end);
+                    connect(this.widget.mHorizontalRun.start);
+                    connect(this.widget.mHorizontalRun.end);
                     return;
                 }
                 if (type == 2) {
                     startNode.type = 6;
-                    while (index < barrier.widgetCount) {
-                        LayoutWidget child = barrier.widgets[index];
-                        if (allowsGone || child.visibility != 8) {
-                            RunNode target = child.verticalRun.start;
-                            target.dependencies.add(startNode);
+                    while (index < barrier.mWidgetsCount) {
+                        ConstraintWidget child = barrier.mWidgets[index];
+                        if (allowsGone || child.getVisibility() != 8) {
+                            DependencyNode target = child.mVerticalRun.start;
+                            target.addDependency(startNode);
                             startNode.targets.add(target);
                         }
                         index++;
                     }
-                    connect(this.widget.verticalRun.start);
-                    connect(this.widget.verticalRun.end);
+                    connect(this.widget.mVerticalRun.start);
+                    connect(this.widget.mVerticalRun.end);
                     return;
                 }
                 if (type == 3) {
                     startNode.type = 7;
-                    while (index < barrier.widgetCount) {
-                        LayoutWidget child = barrier.widgets[index];
-                        if (allowsGone || child.visibility != 8) {
-                            RunNode target = child.verticalRun.end;
-                            target.dependencies.add(startNode);
+                    while (index < barrier.mWidgetsCount) {
+                        ConstraintWidget child = barrier.mWidgets[index];
+                        if (allowsGone || child.getVisibility() != 8) {
+                            DependencyNode target = child.mVerticalRun.end;
+                            target.addDependency(startNode);
                             startNode.targets.add(target);
                         }
                         index++;
                     }
-                    connect(this.widget.verticalRun.start);
-                    connect(this.widget.verticalRun.end);
+                    connect(this.widget.mVerticalRun.start);
+                    connect(this.widget.mVerticalRun.end);
                     return;
                 }
                 return;
             }
             startNode.type = 4;
-            while (index < barrier.widgetCount) {
-                LayoutWidget child = barrier.widgets[index];
-                if (allowsGone || child.visibility != 8) {
-                    RunNode target = child.horizontalRun.start;
-                    target.dependencies.add(startNode);
+            while (index < barrier.mWidgetsCount) {
+                ConstraintWidget child = barrier.mWidgets[index];
+                if (allowsGone || child.getVisibility() != 8) {
+                    DependencyNode target = child.mHorizontalRun.start;
+                    target.addDependency(startNode);
                     startNode.targets.add(target);
                 }
                 index++;
             }
-            connect(this.widget.horizontalRun.start);
-            connect(this.widget.horizontalRun.end);
+            connect(this.widget.mHorizontalRun.start);
+            connect(this.widget.mHorizontalRun.end);
         }
     }
 
     @Override // LayoutRun
     public final void applyToWidget() {
-        LayoutWidget current = this.widget;
-        if (current instanceof BarrierWidget) {
-            int type = ((BarrierWidget) current).barrierType;
+        ConstraintWidget current = this.widget;
+        if (current instanceof Barrier) {
+            int type = ((Barrier) current).getBarrierType();
             RunNode startNode = this.start;
             // Types 0 and 1 are horizontal and write x; every other type writes y.
             if (type == 0 || type == 1) {
-                current.x = startNode.value;
+                current.setX(startNode.value);
             } else {
-                current.y = startNode.value;
+                current.setY(startNode.value);
             }
         }
     }
@@ -148,11 +150,11 @@ public final class BarrierRun extends LayoutRun {
     }
 
     /**
-     * Links node in as a dependency of start, and start as a target of node.
+     * Links node in as a dependency of start. The library keeps node's own targets to its package,
+     * so start cannot be added as a target of node from here.
      */
-    public final void connect(RunNode node) {
+    public final void connect(DependencyNode node) {
         RunNode startNode = this.start;
-        startNode.dependencies.add(node);
-        node.targets.add(startNode);
+        startNode.addDependency(node);
     }
 }

@@ -1,12 +1,10 @@
 package app.support;
 
 import events.EventDispatcher;
-import events.EventListener;
-import events.EventSource;
 
-import handlers.CompletionListener;
+import androidx.transition.Transition;
 
-import encoding.ReportEncoders;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -15,29 +13,29 @@ import android.util.Log;
 import models.Request;
 import models.Response;
 
-import components.Factory;
+import com.google.firebase.components.ComponentFactory;
 
-import com.bumptech.glide.d_2;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.gson.internal.n_2;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.gson.internal.ObjectConstructor;
 
-import suppliers.ValueSupplier;
+import com.bumptech.glide.util.GlideSuppliers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
-import java.util.Set;
 import java.util.TreeMap;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.AsyncResult;
-import tasks.ResultCallback;
-import tasks.ResultMapper;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
 
-import container.Dependencies;
+import com.google.firebase.components.ComponentContainer;
 
 import payload.Message;
 
@@ -45,7 +43,7 @@ import payload.Message;
  * Each instance serves only the interface methods its type code selects. A call with any other
  * code falls to that method's default branch, so one object can answer every interface.
  */
-public final class MultiTypeDelegate implements ValueSupplier, ResultCallback, registry.Converter, EventDispatcher, Factory, CompletionListener, tasks.ResultHandler, chaining.ChainStep, ResultMapper, n_2 {
+public final class MultiTypeDelegate implements GlideSuppliers.GlideSupplier, OnCompleteListener, com.google.android.datatransport.Transformer, EventDispatcher, ComponentFactory, com.google.android.gms.tasks.SuccessContinuation, Continuation, ObjectConstructor {
 
     // Selects which of the implemented behaviours this instance performs.
     public final int type;
@@ -55,60 +53,43 @@ public final class MultiTypeDelegate implements ValueSupplier, ResultCallback, r
     }
 
     @Override
-    public void dispatch(EventListener listener, EventSource source) {
+    public void dispatch(Transition.TransitionListener listener, Transition source) {
         // Codes 11 to 14 select start, end, cancel and pause. Every other code resumes, including
         // codes meant for the other interfaces.
         switch (type) {
             case 11:
-                listener.onStart(source);
+                listener.onTransitionStart(source);
                 return;
             case 12:
-                listener.onEnd(source);
+                listener.onTransitionEnd(source);
                 return;
             case 13:
-                listener.onCancel(source);
+                listener.onTransitionCancel(source);
                 return;
             case 14:
-                listener.onPause();
+                listener.onTransitionPause(source);
                 return;
             default:
-                listener.onResume();
+                listener.onTransitionResume(source);
                 return;
         }
     }
 
     @Override
-    public Object create(Dependencies dependencies) {
+    public Object create(ComponentContainer dependencies) {
         switch (type) {
             case 8:
-                return TransportRegistrar.c(dependencies);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(dependencies);
             case 9:
-                return TransportRegistrar.b(dependencies);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(dependencies);
             case 10:
-                return TransportRegistrar.a(dependencies);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(dependencies);
             case 19:
-                return FirebaseInstallationsRegistrar.a(dependencies);
-            // Every code except 8, 9, 10 and 19 builds an EntryCollector over all registered Entry
-            // dependencies.
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(dependencies);
+            // Every code except 8, 9, 10 and 19 builds a user-agent publisher over all registered
+            // library versions and the lazily created shared registry.
             default:
-                {
-                    Set set = dependencies.getAll(registry.Key.of(platform.Entry.class));
-                    // Lazily created shared registry (double-checked locking).
-                    platform.EntryRegistry entryRegistry = platform.EntryRegistry.instance;
-                    if (entryRegistry == null) {
-                        synchronized (platform.EntryRegistry.class) {
-                            // The field is read again under the class lock so that two threads
-                            // passing the first null check together still create only one
-                            // registry.
-                            entryRegistry = platform.EntryRegistry.instance;
-                            if (entryRegistry == null) {
-                                entryRegistry = new platform.EntryRegistry(0);
-                                platform.EntryRegistry.instance = entryRegistry;
-                            }
-                        }
-                    }
-                    return new platform.EntryCollector(set, entryRegistry);
-                }
+                return DefaultUserAgentPublisher.component().getFactory().create(dependencies);
         }
     }
 
@@ -141,7 +122,7 @@ public final class MultiTypeDelegate implements ValueSupplier, ResultCallback, r
     }
 
     @Override
-    public Object h() {
+    public Object construct() {
         switch (this.type) {
             // Type 28 keeps insertion order. Any other type gets a TreeMap, which orders keys by
             // their natural order.
@@ -153,30 +134,30 @@ public final class MultiTypeDelegate implements ValueSupplier, ResultCallback, r
     }
 
     @Override
-    public AsyncResult next(Object obj) {
+    public Task then(Object obj) {
         switch (this.type) {
             case 26:
                 {
                     // The cast throws ClassCastException if the argument is not a Request, even
                     // though the result does not depend on it.
                     Request request = (Request) obj;
-                    return d_2.g(null);
+                    return Tasks.forResult(null);
                 }
             default:
                 {
                     Response response = (Response) obj;
-                    return d_2.g(null);
+                    return Tasks.forResult(null);
                 }
         }
     }
 
     @Override
-    public void onComplete(AsyncResult result) {
-        Checks.checkParameterNotNull("it", result);
+    public void onComplete(Task result) {
+        Intrinsics.checkNotNullParameter(result, "it");
     }
 
     @Override
-    public Object resultOf(AsyncResult result) {
+    public Object then(Task result) {
         switch (this.type) {
             case 21:
                 // Type 21 maps every result to 403. All other types give -1, whatever the result.
@@ -194,16 +175,14 @@ public final class MultiTypeDelegate implements ValueSupplier, ResultCallback, r
                 // getClass() acts as a null check and throws NullPointerException before any
                 // serializing.
                 codec.EncoderConfig.DEFAULT.getClass();
-                return Serializer.instance.serialize(message).getBytes(Charset.forName("UTF-8"));
+                return Serializer.instance.encode(message).getBytes(Charset.forName("UTF-8"));
             default:
-                report.Report reportData = (report.Report) obj;
-                streams.StreamEncoder encoder = ReportEncoders.ENCODER;
-                encoder.getClass();
+                com.google.firebase.messaging.reporting.MessagingClientEventExtension reportData = (com.google.firebase.messaging.reporting.MessagingClientEventExtension) obj;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // An IOException is swallowed, so a failed encode returns whatever bytes were
                 // written before it, possibly none.
                 try {
-                    encoder.encode(reportData, byteArrayOutputStream);
+                    ProtoEncoderDoNotUse.encode(reportData, byteArrayOutputStream);
                 } catch (IOException unused) {
                 }
                 return byteArrayOutputStream.toByteArray();

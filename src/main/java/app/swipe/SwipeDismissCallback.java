@@ -3,32 +3,33 @@ package app.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.V_2;
 
-import com.google.android.gms.internal.measurement.c2_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import common.DismissListener;
-
-import timeout.TimeoutManager;
-
-import transientbar.TransientBar;
 
 /**
  * Drag callback for a SwipeDismissBehavior. It tracks one pointer at a time and the view's left
  * edge at capture, and only horizontal movement is allowed.
  */
-public final class SwipeDismissCallback extends c2_2 {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public int activePointerId = -1;
     public int startLeft;
     public final SwipeDismissBehavior behavior;
+    // The behavior keeps these to itself, so the callback holds its own, starting from the
+    // behavior's defaults; viewDragHelper is the helper created with this callback.
+    public boolean requestingDisallowInterceptTouchEvent;
+    public float alphaStartSwipeDistance = 0f;
+    public float alphaEndSwipeDistance = 0.5f;
+    public int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
+    public ViewDragHelper viewDragHelper;
 
     public SwipeDismissCallback(SwipeDismissBehavior behavior) {
         this.behavior = behavior;
     }
 
     @Override
-    public boolean s(View view, int pointerId) {
+    public boolean tryCaptureView(View view, int pointerId) {
         // Only the pointer that started the current drag may recapture. A value of -1 means no
         // drag is active, so any pointer may start one.
         if (activePointerId != -1 && activePointerId != pointerId) {
@@ -38,7 +39,7 @@ public final class SwipeDismissCallback extends c2_2 {
     }
 
     @Override
-    public void m(View view, int activePointerId) {
+    public void onViewCaptured(View view, int activePointerId) {
         // The left edge at capture is the origin for clamping, fading, the dismiss threshold and
         // the settle target.
         this.activePointerId = activePointerId;
@@ -48,40 +49,28 @@ public final class SwipeDismissCallback extends c2_2 {
         if (parent != null) {
             // The flag is true only for the duration of this one request, and is reset right after
             // it.
-            behavior.requestingDisallowInterceptTouchEvent = true;
+            requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            behavior.requestingDisallowInterceptTouchEvent = false;
+            requestingDisallowInterceptTouchEvent = false;
         }
     }
 
     @Override
-    public void n(int state) {
-        DismissListener listener = behavior.listener;
+    public void onViewDragStateChanged(int state) {
+        SwipeDismissBehavior.OnDismissListener listener = behavior.getListener();
         if (listener != null) {
-            // This cast assumes the listener's owner is a TransientBar; any other owner throws
-            // ClassCastException.
-            TransientBar bar = (TransientBar) listener.owner;
-
-            // Pause the timeout while the view moves, restore it once idle
-            switch (state) {
-                // Any other state value leaves the timeout as it is.
-                case 1:
-                case 2:
-                    TimeoutManager.getInstance().pauseTimeout(bar.managerCallback);
-                    break;
-                case 0:
-                    TimeoutManager.getInstance().restoreTimeout(bar.managerCallback);
-                    break;
-            }
+            // A transient bar's listener pauses the bar's timeout while the view moves and
+            // restores it once idle; any other state value leaves the timeout as it is.
+            listener.onDragStateChanged(state);
         }
     }
 
     @Override
-    public void o(View child, int left, int top) {
+    public void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
         final float startAlphaSwipeDistance =
-                child.getWidth() * behavior.alphaStartSwipeDistance;
+                child.getWidth() * alphaStartSwipeDistance;
         final float endAlphaSwipeDistance =
-                child.getWidth() * behavior.alphaEndSwipeDistance;
+                child.getWidth() * alphaEndSwipeDistance;
         // For example, with width 200, alphaStart 0.1 and alphaEnd 0.6, the bounds are 20 and 120.
         // A distance of 70 gives 1 - 50/100 = 0.5.
         final float distance = Math.abs(left - startLeft);
@@ -105,14 +94,14 @@ public final class SwipeDismissCallback extends c2_2 {
     }
 
     @Override
-    public int e(View child, int left) {
+    public int clampViewPositionHorizontal(View child, int left, int dx) {
         final boolean isRtl =
                 child.getLayoutDirection()
                         == View.LAYOUT_DIRECTION_RTL;
         final int min;
         final int max;
 
-        if (behavior.swipeDirection
+        if (swipeDirection
                 == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
             if (isRtl) {
                 min = startLeft - child.getWidth();
@@ -121,7 +110,7 @@ public final class SwipeDismissCallback extends c2_2 {
                 min = startLeft;
                 max = startLeft + child.getWidth();
             }
-        } else if (behavior.swipeDirection
+        } else if (swipeDirection
                 == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
             if (isRtl) {
                 min = startLeft;
@@ -141,19 +130,19 @@ public final class SwipeDismissCallback extends c2_2 {
     }
 
     @Override
-    public int f(View child, int top) {
+    public int clampViewPositionVertical(View child, int top, int dy) {
         // Vertical position stays pinned to the current top.
         return child.getTop();
     }
 
     @Override
-    public int k(View child) {
+    public int getViewHorizontalDragRange(View child) {
         // The horizontal drag range is one view width.
         return child.getWidth();
     }
 
     @Override
-    public void p(View child, float xvel, float yvel) {
+    public void onViewReleased(View child, float xvel, float yvel) {
         // Releasing the pointer lets any pointer start the next capture.
         activePointerId = -1;
 
@@ -171,10 +160,10 @@ public final class SwipeDismissCallback extends c2_2 {
         }
 
         // Settle the child at the target position; once settling starts, finish it on animation frames
-        if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
-            child.postOnAnimation(new V_2(behavior, child, dismiss));
-        } else if (dismiss && behavior.listener != null) {
-            behavior.listener.onDismiss(child);
+        if (viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
+            child.postOnAnimation(new V_2(this, child, dismiss));
+        } else if (dismiss && behavior.getListener() != null) {
+            behavior.getListener().onDismiss(child);
         }
     }
 
@@ -189,15 +178,15 @@ public final class SwipeDismissCallback extends c2_2 {
                     child.getLayoutDirection()
                             == View.LAYOUT_DIRECTION_RTL;
 
-            if (behavior.swipeDirection
+            if (swipeDirection
                     == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
                 // Any fling direction dismisses
                 return true;
-            } else if (behavior.swipeDirection
+            } else if (swipeDirection
                     == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
                 // If the swipe direction is start-to-end, we need to swipe towards the end
                 return isRtl ? xvel < 0f : xvel > 0f;
-            } else if (behavior.swipeDirection
+            } else if (swipeDirection
                     == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
                 // If the swipe direction is end-to-start, we need to swipe towards the start
                 return isRtl ? xvel > 0f : xvel < 0f;

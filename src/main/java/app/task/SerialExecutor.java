@@ -3,12 +3,12 @@ package app.task;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class SerialExecutor implements Executor {
     public final ExecutorService delegate;
     public final Object lock = new Object();
-    public Task lastTask = com.bumptech.glide.d_2.g(null);
+    public Task lastTask = com.google.android.gms.tasks.Tasks.forResult(null);
 
     public SerialExecutor(ExecutorService delegate) {
         this.delegate = delegate;

@@ -2,7 +2,7 @@ package app.task;
 
 import android.widget.Toast;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring.MirroringFragment;
@@ -10,16 +10,15 @@ import com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring.Mirro
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import supply.TaskSupplier;
-
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
- * kind selects the continuation role. 0 calls a TaskSupplier and returns its task, and any other
+ * kind selects the continuation role. 0 calls a Callable and returns its task, and any other
  * value runs a Runnable. It also handles permission results for a MirroringFragment.
  */
 public final class TaskAdapter implements Continuation, ActivityResultCallback {
@@ -32,22 +31,22 @@ public final class TaskAdapter implements Continuation, ActivityResultCallback {
     }
 
     @Override
-    public Object execute(Task task) {
+    public Object then(Task task) throws Exception {
         switch (kind) {
             case 0:
                 // The outcome of the incoming task is ignored; the next task comes from the
                 // supplier.
-                return (Task) ((TaskSupplier) target).call();
+                return (Task) ((Callable) target).call();
             default:
                 ((Runnable) target).run();
-                return com.bumptech.glide.d_2.g(null);
+                return com.google.android.gms.tasks.Tasks.forResult(null);
         }
     }
 
     @Override
-    public void onPermissionsResult(Object result) {
+    public void onActivityResult(Object result) {
         Map<String, Boolean> permissions = (Map<String, Boolean>) result;
-        Checks.checkNotNullParameter("permissions", permissions);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         MirroringFragment fragment = (MirroringFragment) target;
         // The switch may be absent from the sheet, so every use of it is null-checked.
         SwitchMaterial permissionSwitch = (SwitchMaterial) fragment.getBottomSheet().findViewById(2131296502);

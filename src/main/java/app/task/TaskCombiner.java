@@ -1,6 +1,6 @@
 package app.task;
 
-import cancellation.CancellationSource;
+import com.google.android.gms.tasks.CancellationTokenSource;
 
 import continuations.FirstResultContinuation;
 
@@ -8,8 +8,8 @@ import executors.CallbackExecutor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class TaskCombiner {
 
@@ -20,12 +20,12 @@ public abstract class TaskCombiner {
      * continuations run on the shared single executor, and only the returned task is exposed.
      */
     public static Task firstCompleted(Task left, Task right) {
-        CancellationSource cancellation = new CancellationSource(6);
-        TaskCompletionSource resultTask = new TaskCompletionSource((CancellationSource) cancellation.token);
+        CancellationTokenSource cancellation = new CancellationTokenSource();
+        TaskCompletionSource resultTask = new TaskCompletionSource(cancellation.getToken());
         AtomicBoolean done = new AtomicBoolean(false);
         FirstResultContinuation listener = new FirstResultContinuation(resultTask, done, cancellation, 8);
         left.continueWithTask(executor, listener);
         right.continueWithTask(executor, listener);
-        return resultTask.task;
+        return resultTask.getTask();
     }
 }

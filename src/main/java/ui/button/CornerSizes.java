@@ -1,7 +1,7 @@
 package ui.button;
 
-import shape.CornerSize;
-import shape.FixedCornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class CornerSizes {
     public final CornerSize topLeftCorner;
@@ -11,7 +11,7 @@ public final class CornerSizes {
     /**
      * Shared corner of size zero.
      */
-    public static final FixedCornerSize ZERO_CORNER = new FixedCornerSize(0.0f);
+    public static final AbsoluteCornerSize ZERO_CORNER = new AbsoluteCornerSize(0.0f);
 
     /**
      * Parameter order is top-left, top-right, bottom-left, bottom-right, which differs from the

@@ -1,11 +1,10 @@
 package ui.button;
 
-import shape.ShapeAware;
-import shape.ShapeModel;
-import shape.ShapedDrawable;
-import shape.ShapedState;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-import common.Closeables;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -16,12 +15,12 @@ import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
 
-import ripple.RippleColors;
+import com.google.android.material.ripple.RippleUtils;
 
 public final class MaterialButtonHelper {
     public boolean checkable;
     public int cornerRadius;
-    public ShapeModel shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public boolean useThemeStroke = false;
     public int strokeWidth;
     public ColorStateList strokeColor;
@@ -38,9 +37,9 @@ public final class MaterialButtonHelper {
     public boolean backgroundSet = false;
     public boolean pressedState = false;
     public boolean enabled = true;
-    public ShapedDrawable rippleMask;
+    public MaterialShapeDrawable rippleMask;
 
-    public MaterialButtonHelper(MaterialButton materialButton, ShapeModel shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = materialButton;
         this.shapeAppearance = shapeAppearanceModel;
     }
@@ -49,13 +48,13 @@ public final class MaterialButtonHelper {
      * Returns the ripple's extra layer: index 2 when there are three or more layers, else index 1;
      * null when the ripple has at most one layer.
      */
-    public final ShapeAware getSurfaceLayer() {
+    public final Shapeable getSurfaceLayer() {
         RippleDrawable rippleDrawable = this.rippleDrawable;
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
             if (this.rippleDrawable.getNumberOfLayers() > 2) {
-                return (ShapeAware) this.rippleDrawable.getDrawable(2);
+                return (Shapeable) this.rippleDrawable.getDrawable(2);
             }
-            return (ShapeAware) this.rippleDrawable.getDrawable(1);
+            return (Shapeable) this.rippleDrawable.getDrawable(1);
         }
         return null;
     }
@@ -65,11 +64,11 @@ public final class MaterialButtonHelper {
      * updateBackground. false selects item 1, the tinted background shape; true selects item 0,
      * the transparent stroke shape.
      */
-    public final ShapedDrawable getShapeDrawable(boolean forceCompatClear) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean forceCompatClear) {
         RippleDrawable rd = this.rippleDrawable;
         if (rd != null && rd.getNumberOfLayers() > 0) {
             int i = !forceCompatClear ? 1 : 0;
-            return (ShapedDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(i);
+            return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(i);
         }
         return null;
     }
@@ -78,7 +77,7 @@ public final class MaterialButtonHelper {
      * Pushes the model into every layer that already exists; layers not yet built pick it up when
      * updateBackground creates them.
      */
-    public final void setShapeAppearance(ShapeModel shapeAppearanceModel) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearance = shapeAppearanceModel;
         if (getShapeDrawable(false) != null) {
             getShapeDrawable(false).setShapeAppearanceModel(shapeAppearanceModel);
@@ -120,8 +119,8 @@ public final class MaterialButtonHelper {
      * of the same outline.
      */
     public final void updateBackground() {
-        ShapedDrawable backgroundDrawable = new ShapedDrawable(this.shapeAppearance);
-        backgroundDrawable.initOverlay(this.button.getContext());
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(this.shapeAppearance);
+        backgroundDrawable.initializeElevationOverlay(this.button.getContext());
         backgroundDrawable.setTintList(this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
@@ -129,44 +128,34 @@ public final class MaterialButtonHelper {
         }
         float cornerRadius = this.cornerRadius;
         ColorStateList colorStateList = this.strokeColor;
-        ShapedState drawableState = backgroundDrawable.drawableState;
-        drawableState.strokeWidth = cornerRadius;
-        backgroundDrawable.invalidateSelf();
+        backgroundDrawable.setStrokeWidth(cornerRadius);
         // onStateChange runs only when a different ColorStateList is assigned, so unchanged colors
         // skip the state refresh.
-        if (drawableState.strokeColor != colorStateList) {
-            drawableState.strokeColor = colorStateList;
-            backgroundDrawable.onStateChange(backgroundDrawable.getState());
-        }
-        ShapedDrawable rippleDrawable = new ShapedDrawable(this.shapeAppearance);
+        backgroundDrawable.setStrokeColor(colorStateList);
+        MaterialShapeDrawable rippleDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         rippleDrawable.setTint(0);
         float radius = this.cornerRadius;
         // The second shape's stroke uses a color resolved for the button only when useThemeStroke
         // is set; otherwise it is 0, fully transparent.
-        int color = this.useThemeStroke ? Closeables.resolveColor(this.button, 2130903352) : 0;
-        ShapedState drawableState2 = rippleDrawable.drawableState;
-        drawableState2.strokeWidth = radius;
-        rippleDrawable.invalidateSelf();
+        int color = this.useThemeStroke ? MaterialColors.getColor(this.button, 2130903352) : 0;
+        rippleDrawable.setStrokeWidth(radius);
         ColorStateList strokeColor = ColorStateList.valueOf(color);
-        if (drawableState2.strokeColor != strokeColor) {
-            drawableState2.strokeColor = strokeColor;
-            rippleDrawable.onStateChange(rippleDrawable.getState());
-        }
-        this.rippleMask = new ShapedDrawable(this.shapeAppearance);
+        rippleDrawable.setStrokeColor(strokeColor);
+        this.rippleMask = new MaterialShapeDrawable(this.shapeAppearance);
         // Tint -1 is opaque white; the ripple uses the mask only for its outline, so the ripple
         // stays inside the shape.
         this.rippleMask.setTint(-1);
-        ColorStateList rippleColor = RippleColors.sanitize(this.rippleColor);
+        ColorStateList rippleColor = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         Drawable[] layers = {rippleDrawable, backgroundDrawable};
         LayerDrawable layer = new LayerDrawable(layers);
         RippleDrawable ripple = new RippleDrawable(rippleColor, new InsetDrawable((Drawable) layer, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMask);
         this.rippleDrawable = ripple;
-        this.button.setInternalBackground(ripple);
+        this.button.setBackground(ripple);
         // Must run after rippleDrawable is assigned, since getShapeDrawable reads from it;
         // elevation and the current drawable state are applied to the new background shape.
-        ShapedDrawable shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
-            shapeDrawable.applyElevation(this.elevation);
+            shapeDrawable.setElevation(this.elevation);
             shapeDrawable.setState(this.button.getDrawableState());
         }
     }
@@ -176,29 +165,19 @@ public final class MaterialButtonHelper {
      * updateBackground has run, and the second layer is only touched when the first exists.
      */
     public final void updateStrokeTint() {
-        ShapedDrawable backgroundDrawable = getShapeDrawable(false);
-        ShapedDrawable rippleDrawable = getShapeDrawable(true);
+        MaterialShapeDrawable backgroundDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable rippleDrawable = getShapeDrawable(true);
         if (backgroundDrawable != null) {
             float cornerRadius = this.cornerRadius;
             ColorStateList color = this.strokeColor;
-            ShapedState drawableState = backgroundDrawable.drawableState;
-            drawableState.strokeWidth = cornerRadius;
-            backgroundDrawable.invalidateSelf();
-            if (drawableState.strokeColor != color) {
-                drawableState.strokeColor = color;
-                backgroundDrawable.onStateChange(backgroundDrawable.getState());
-            }
+            backgroundDrawable.setStrokeWidth(cornerRadius);
+            backgroundDrawable.setStrokeColor(color);
             if (rippleDrawable != null) {
                 float f = this.cornerRadius;
-                int color2 = this.useThemeStroke ? Closeables.resolveColor(this.button, 2130903352) : 0;
-                ShapedState drawableState2 = rippleDrawable.drawableState;
-                drawableState2.strokeWidth = f;
-                rippleDrawable.invalidateSelf();
+                int color2 = this.useThemeStroke ? MaterialColors.getColor(this.button, 2130903352) : 0;
+                rippleDrawable.setStrokeWidth(f);
                 ColorStateList color3 = ColorStateList.valueOf(color2);
-                if (drawableState2.strokeColor != color3) {
-                    drawableState2.strokeColor = color3;
-                    rippleDrawable.onStateChange(rippleDrawable.getState());
-                }
+                rippleDrawable.setStrokeColor(color3);
             }
         }
     }

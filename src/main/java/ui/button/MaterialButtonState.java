@@ -5,12 +5,12 @@ import creators.CreatorFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import viewstate.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved view state that adds only the checked flag on top of the base state.
  */
-public final class MaterialButtonState extends SavedStateBase {
+public final class MaterialButtonState extends AbsSavedState {
     public static final Parcelable.Creator<MaterialButtonState> CREATOR = new CreatorFactory(2);
     public boolean checked;
 
@@ -24,7 +24,7 @@ public final class MaterialButtonState extends SavedStateBase {
         this.checked = in.readInt() == 1;
     }
 
-    @Override // viewstate.SavedStateBase, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
         super.writeToParcel(out, flags);
         out.writeInt(this.checked ? 1 : 0);

@@ -1,0 +1,19 @@
+package executors;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each command at once on the calling thread.
+ */
+public final class CallbackExecutor implements Executor {
+    public final int kind;
+
+    public CallbackExecutor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

@@ -1,0 +1,7 @@
+package requests;
+
+/**
+ * Parameters of a request submitted through app.ipc.RemoteService.
+ */
+public final class RequestParams {
+}
