@@ -92,14 +92,14 @@ public final class ConfigCallback implements Function1 {
                 }
                 return unitValue;
             case 6:
-                RemoteControlFirebase rch = MyRemote.remoteControl;
+                RemoteControlFirebase rch = MyRemote.remoteControlFirebase;
                 // A non-null value replaces the stored remote config; the parsed result is checked
                 // to be non-null before it is assigned.
                 if (obj != null) {
                     Object obj2 = new com.google.gson.Gson().toJson(obj);
                     Object parsed = new com.google.gson.Gson().fromJson((String) obj2, RemoteControlFirebase.class);
                     Checks.checkValue("fromJson(...)", parsed);
-                    MyRemote.remoteControl = (RemoteControlFirebase) parsed;
+                    MyRemote.remoteControlFirebase = (RemoteControlFirebase) parsed;
                 } else {
                     StringBuilder sb = new StringBuilder();
                     sb.append("RemoteFail ");

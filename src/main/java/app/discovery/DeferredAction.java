@@ -5,7 +5,7 @@ import support.FontProviderEntry;
 import common.Closeables;
 
 
-import ads.AdConfig;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adhelper.AdDismissCallback;
 import adhelper.AdState;
@@ -194,12 +194,12 @@ public final class DeferredAction implements Runnable {
                 return;
             case 6:
                 ((Dialog) this.target).dismiss();
-                AdConfig adConfig = InterstitialAdHelper.secondaryAd;
+                InterstitialAd adConfig = InterstitialAdHelper.interstitialAd;
                 Activity activity = (Activity) this.payload;
                 if (adConfig != null) {
-                    adConfig.setCallback(new AdDismissCallback(activity, (Function0) this.extra));
+                    adConfig.setFullScreenContentCallback(new AdDismissCallback(activity, (Function0) this.extra));
                 }
-                AdConfig adConfig2 = InterstitialAdHelper.secondaryAd;
+                InterstitialAd adConfig2 = InterstitialAdHelper.interstitialAd;
                 if (adConfig2 != null) {
                     adConfig2.show(activity);
                 }
@@ -207,11 +207,11 @@ public final class DeferredAction implements Runnable {
                 return;
             default:
                 ((Dialog) this.target).dismiss();
-                AdConfig adConfig3 = InterstitialAdHelper.primaryAd;
+                InterstitialAd adConfig3 = InterstitialAdHelper.interstitialAd;
                 if (adConfig3 != null) {
-                    adConfig3.setCallback(new com.google.ads.mediation.d_2(2, (SubscriptionFinishAction) this.extra));
+                    adConfig3.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, (SubscriptionFinishAction) this.extra));
                 }
-                AdConfig adConfig4 = InterstitialAdHelper.primaryAd;
+                InterstitialAd adConfig4 = InterstitialAdHelper.interstitialAd;
                 if (adConfig4 != null) {
                     adConfig4.show((SubscriptionActivity) this.payload);
                 }

@@ -31,7 +31,7 @@ public final class MediaViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
     }
 
-    public final void loadImages(MainActivity mainActivity) {
+    public final void prepare(MainActivity mainActivity) {
         // While cachedImages is null, each call launches a new LoadImagesTask. Once it is set, the
         // cached list is pushed to imagesLiveData without reloading.
         if (cachedImages == null) {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import deferred.DelayedAction;
+import timers.DelayedAction;
 
 import com.chaquo.python.PyObject;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.WifiDevicesActivity;
@@ -112,7 +112,7 @@ public final class PairingClickListener implements View.OnClickListener {
                     String ipPort = ip + " - " + port;
                     WifiDevicesActivity wifiDevicesActivity = (WifiDevicesActivity) activity;
                     Log.e(wifiDevicesActivity.tag, "showEnterIpDialog: ========== " + ipPort);
-                    ArrayList arrayList = wifiDevicesActivity.ipList;
+                    ArrayList arrayList = wifiDevicesActivity.devices;
                     arrayList.add(ipPort);
                     IpListAdapter ipListAdapter = wifiDevicesActivity.adapter;
                     // Only the single appended row is announced, at the new last index; the

@@ -49,7 +49,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     PrefsHolder prefsHolder = MyRemote.prefs;
                     if (prefsHolder != null) {
                         String languageCode = languages.savedLanguageCode;
-                        SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsHolder.prefs;
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsHolder.editor;
                         editor.putString("tv1_saved_lang", languageCode);
                         editor.commit();
                     }
@@ -58,7 +58,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         Integer savedId = languages.savedLanguageId;
                         // A null selected id is stored as -1.
                         int languageId = savedId != null ? savedId.intValue() : -1;
-                        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) prefsHolder2.prefs;
+                        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) prefsHolder2.editor;
                         editor2.putInt("tv1_language_id", languageId);
                         editor2.commit();
                     }

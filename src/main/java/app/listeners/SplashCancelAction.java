@@ -5,7 +5,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SplashCancelAction implements Function0 {
+public class SplashCancelAction implements Function0 {
     public final int mode;
     public final SplashScreen screen;
 

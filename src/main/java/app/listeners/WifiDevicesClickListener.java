@@ -36,7 +36,7 @@ public final class WifiDevicesClickListener implements View.OnClickListener {
                 wifiDevicesActivity.finish();
                 return;
             case 1:
-                wifiDevicesActivity.scanDevices();
+                wifiDevicesActivity.showDeviceIpDialog();
                 return;
             default:
                 // Manual pairing dialog

@@ -111,7 +111,7 @@ public final class ActionHandler implements Function1 {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) imageBinding.loadingView).setVisibility(8);
+                ((ConstraintLayout) imageBinding.loadingLayout).setVisibility(8);
                 List list2 = MediaViewModel.cachedImages;
                 Checks.checkNotNull(list2);
                 Log.e("loadImages", "Preloaded Images: ====== " + list2);
@@ -129,7 +129,7 @@ public final class ActionHandler implements Function1 {
                     Checks.checkNotNull(list4);
                     MirroringAdapter mirroringAdapter2 = new MirroringAdapter(0);
                     mirroringAdapter2.items = list4;
-                    mirroringAdapter2.host = imageMirroring;
+                    mirroringAdapter2.activity = imageMirroring;
                     imageMirroring.adHelper = mirroringAdapter2;
                     bindings.ImageMirroringBinding imageBinding2 = imageMirroring.binding;
                     if (imageBinding2 == null) {
@@ -150,21 +150,21 @@ public final class ActionHandler implements Function1 {
                     editor.putBoolean("payment1", booleanValue);
                     editor.apply();
                 }
-                billing.BillingState.isPurchased = booleanValue;
+                app.ads.AdsInitializer.isPremium = booleanValue;
                 InterstitialAdHelper.isPremium = booleanValue;
-                ads.BannerAdHelper.isPremium = booleanValue;
+                app.adflags.AdFlags.isPremium = booleanValue;
                 SplashScreen splashScreen = (SplashScreen) obj2;
                 // A purchase hides the notice (8 is GONE), and otherwise it is shown (0 is
                 // VISIBLE). A null splash binding skips both.
                 if (booleanValue) {
                     splash.SplashBinding splashBinding = splashScreen.binding;
                     if (splashBinding != null) {
-                        ((TextView) splashBinding.noticeText).setVisibility(8);
+                        ((TextView) splashBinding.text).setVisibility(8);
                     }
                 } else {
                     splash.SplashBinding splashBinding2 = splashScreen.binding;
                     if (splashBinding2 != null) {
-                        ((TextView) splashBinding2.noticeText).setVisibility(0);
+                        ((TextView) splashBinding2.text).setVisibility(0);
                     }
                 }
                 return unitValue;
@@ -176,7 +176,7 @@ public final class ActionHandler implements Function1 {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) videoBinding.loadingView).setVisibility(8);
+                ((ConstraintLayout) videoBinding.placeholderLayout).setVisibility(8);
                 MirroringAdapter mirroringAdapter3 = videoMirroring.adapter;
                 if (mirroringAdapter3 != null) {
                     List list6 = MediaViewModel.cachedVideos;
@@ -188,7 +188,7 @@ public final class ActionHandler implements Function1 {
                     Checks.checkNotNull(list7);
                     MirroringAdapter mirroringAdapter4 = new MirroringAdapter(1);
                     mirroringAdapter4.items = list7;
-                    mirroringAdapter4.host = videoMirroring;
+                    mirroringAdapter4.activity = videoMirroring;
                     videoMirroring.adapter = mirroringAdapter4;
                     screens.VideoMirroringBinding videoBinding2 = videoMirroring.binding;
                     if (videoBinding2 == null) {

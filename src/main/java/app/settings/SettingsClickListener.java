@@ -188,7 +188,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
                         sendIntent.putExtra(Intent.EXTRA_TEXT, message);
-                        ActivityResultLauncher launcher = fragment.startOpenGmailForResult;
+                        ActivityResultLauncher launcher = fragment.permissionLauncher;
                         if (launcher != null) {
                             // A RuntimeException from the launcher is swallowed, and
                             // scheduleDelayedAction still runs. This includes the one raised for

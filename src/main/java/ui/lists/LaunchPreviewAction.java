@@ -53,10 +53,10 @@ public final class LaunchPreviewAction implements Function0<Unit> {
                 // Returns the Unit value whether or not a preview was started.
                 return Unit.INSTANCE;
             default:
-                if (!VideoMirroring.isMirroring) {
+                if (!VideoMirroring.isRunning) {
                     // Same flow as the image branch, using VideoMirroring's flag, the "VIDEO_PATH"
                     // extra and IndexedTask 6.
-                    VideoMirroring.isMirroring = true;
+                    VideoMirroring.isRunning = true;
                     Context context = ((VideoViewHolder) holder).rootView.getContext();
                     Intent intent = new Intent(context, VideoPreview.class);
                     intent.putExtra("VIDEO_PATH", item.path);

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * One class for three lists, chosen by constructor: mode 0 is brands, 1 is onboarding pages, 2 is
  * device IPs. data and listener change type with mode, so every access casts by mode.
  */
-public final class MultiModeAdapter extends E_2 {
+public class MultiModeAdapter extends E_2 {
     public final int mode;
     public Object data;
     public final Object listener;

@@ -58,13 +58,13 @@ public final class SubscriptionFinishAction implements Function0 {
                 String str = SubscriptionActivity.origin;
                 // Until a language is chosen, the user goes to Languages. finishAffinity closes
                 // every activity in this task, so Back cannot return here.
-                if (!SplashScreen.languageSelected) {
-                    Log.e("premium", "nextActivityWrapper:===== " + SplashScreen.languageSelected);
+                if (!SplashScreen.isOnboardingDone) {
+                    Log.e("premium", "nextActivityWrapper:===== " + SplashScreen.isOnboardingDone);
                     subscriptionActivity.startActivity(new Intent(subscriptionActivity, (Class<?>) Languages.class));
                     subscriptionActivity.finishAffinity();
                     break;
                 } else {
-                    Log.e("premium", "nextActivityWrapper:===222222== " + SplashScreen.languageSelected);
+                    Log.e("premium", "nextActivityWrapper:===222222== " + SplashScreen.isOnboardingDone);
                     // Only this screen is finished; activities below it stay.
                     subscriptionActivity.startActivity(new Intent(subscriptionActivity, (Class<?>) MainActivity.class));
                     subscriptionActivity.finish();

@@ -81,6 +81,10 @@ public final class MainActivity extends AppCompatActivity {
     public static MediaViewModel homeViewModel;
     public static boolean adsShown;
     /**
+     * Read by the preload log observers (ConfigCallback 4 and 5), which do not use the value.
+     */
+    public static boolean initialized;
+    /**
      * Starts at the same id that onBackPressed compares against and selects on the bottom bar.
      */
     public int currentItemId = 2131296889;
@@ -105,8 +109,8 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Reads the saved language before super.onCreate and before inflation. On a first launch
-        // MyRemote.appPreferences can still be null, and String.valueOf then passes the
+        // Reads the saved language before super.onCreate and before inflation. The application
+        // sets MyRemote.appPreferences at start; were it null, String.valueOf would pass the
         // four-character string "null", not an empty string.
         AppPreferences remote = MyRemote.appPreferences;
         z1_2.a(this, String.valueOf((remote != null ? ((SharedPreferences) remote.preferences).getString("tv1_saved_lang", "") : null)));
@@ -279,27 +283,27 @@ public final class MainActivity extends AppCompatActivity {
 
             // Load the media list only when every storage permission is granted and no list is set yet
             if (allGranted) {
-                Object current = Registry.mediaViewModel().mediaList.getValue();
+                Object current = Registry.mediaViewModel().imagesLiveData.getValue();
                 // A value that was never set counts as absent.
                 if (current == null) {
                     Registry.mediaViewModel().prepare(this);
                     MediaViewModel mediaViewModel = Registry.mediaViewModel();
-                    List list = MediaViewModel.cachedList;
+                    List list = MediaViewModel.cachedVideos;
                     // The static cached list is reused when present. Otherwise a load job is
                     // launched on the view model's scope.
                     if (list == null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(mediaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMediaJob(mediaViewModel, this, null));
                     } else {
-                        mediaViewModel.mediaList.setValue(list);
+                        mediaViewModel.imagesLiveData.setValue(list);
                     }
                 }
             }
 
-            MutableLiveData mutableLiveData = Registry.mediaViewModel().mediaList;
+            MutableLiveData mutableLiveData = Registry.mediaViewModel().imagesLiveData;
             ConfigCallback val1 = new ConfigCallback(4);
             mutableLiveData.observe(this, new ObserverAdapter(val1, 0));
 
-            MutableLiveData mutableLiveData2 = Registry.mediaViewModel().mediaList;
+            MutableLiveData mutableLiveData2 = Registry.mediaViewModel().imagesLiveData;
             ConfigCallback val2 = new ConfigCallback(5);
             mutableLiveData2.observe(this, new ObserverAdapter(val2, 0));
         } catch (Exception e) {

@@ -10,14 +10,25 @@ import app.network.ConnectivityCallback
 import app.remote.ResultListener
 import app.remoteconfig.ConfigSettings
 import app.remoteconfig.RemoteConfig
+import app.prefs.PrefsHolder
 import app.session.AppSession
+import common.RemoteSession
+import device.RemoteDevice
+import prefs.AppPreferences
 import app.tasks.ConfigTask
 import com.google.android.gms.tasks.Tasks
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase
 
 class MyRemote : Application() {
     companion object {
-        var preferences: AppSession? = null
+        @JvmField var preferences: AppPreferences? = null
+
+        // The same preferences object under the names other classes read it by; all are set
+        // with preferences in onCreate (MainActivity sets appPreferences again to that object).
+        @JvmField var appPreferences: AppPreferences? = null
+        @JvmField var prefs: PrefsHolder? = null
+        @JvmField var session: RemoteSession? = null
+        @JvmField var device: RemoteDevice? = null
 
         fun setupRemoteConfig(application: MyRemote) {
             Log.e("MY_REMOTE_CONTROLLER", "@@@@@@")
@@ -40,7 +51,7 @@ class MyRemote : Application() {
             )
         }
 
-        var remoteControlFirebase: RemoteControlFirebase? = null
+        @JvmField var remoteControlFirebase: RemoteControlFirebase? = null
     }
 
 
@@ -52,6 +63,10 @@ class MyRemote : Application() {
             AppSession.instance = AppSession(this)
         }
         preferences = AppSession.instance
+        appPreferences = preferences
+        prefs = preferences
+        session = preferences
+        device = preferences
 
         remoteControlFirebase = RemoteControlFirebase()
         AdsInitializer(

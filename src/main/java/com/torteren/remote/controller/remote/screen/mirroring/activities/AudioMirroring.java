@@ -94,7 +94,7 @@ public final class AudioMirroring extends AppCompatActivity {
                                         if (binding2 != null) {
                                             MaterialCardView materialCardView3 = (MaterialCardView) binding2.bannerCard;
                                             FrameLayout frameLayout3 = (FrameLayout) binding2.bannerFrame;
-                                            RemoteControlFirebase remoteConfig = MyRemote.firebaseConfig;
+                                            RemoteControlFirebase remoteConfig = MyRemote.remoteControlFirebase;
                                             // The banner uses the bannerCard/bannerFrame pair with
                                             // the audio banner id at the top. The native ad uses
                                             // the nativeCard/nativeFrame pair at the bottom.
@@ -105,7 +105,7 @@ public final class AudioMirroring extends AppCompatActivity {
                                         if (binding31 != null) {
                                             MaterialCardView materialCardView4 = (MaterialCardView) binding31.nativeCard;
                                             FrameLayout frameLayout4 = (FrameLayout) binding31.nativeFrame;
-                                            RemoteControlFirebase remoteConfig2 = MyRemote.firebaseConfig;
+                                            RemoteControlFirebase remoteConfig2 = MyRemote.remoteControlFirebase;
                                             z1_2.p(this, this, materialCardView4, frameLayout4, Closeables.getSettings().audioNativeId(), AdFormat.NATIVE, AdPlacement.BOTTOM, 12, 12);
                                         }
 

@@ -80,7 +80,7 @@ public final class FaqActivity extends AppCompatActivity {
         // Mode 0 is Context.MODE_PRIVATE. When no language has been saved, "en" is returned, so
         // setLocale receives "en" on a first launch.
         String language = getSharedPreferences("languagePrefs", 0)
-                .getString("selectedLanguage", "en");
+                .getString("tv1_saved_lang", "en");
         // The locale is set before the inflate below, so the layout is inflated under whatever
         // configuration LocaleUtils.setLocale leaves in place.
         if (language != null) LocaleUtils.setLocale(this, language);

@@ -224,7 +224,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                                 (MaterialCardView) mActivityBinding.bannerCard;
 
                                                         RemoteControlFirebase remoteConfig =
-                                                                MyRemote.remoteConfig;
+                                                                MyRemote.remoteControlFirebase;
 
                                                         // This call receives the banner card and container,
                                                         // the banner id, AdType.BANNER and AdPosition.TOP.

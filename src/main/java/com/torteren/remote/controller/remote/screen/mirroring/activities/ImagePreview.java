@@ -55,7 +55,7 @@ public final class ImagePreview extends AppCompatActivity {
    public final void onCreate(Bundle savedInstanceState) {
       // Falls back to "en" when no language has been saved. It is applied before the layout is
       // inflated.
-      String language = this.getSharedPreferences("languagePrefs", 0).getString("selectedLanguage", "en");
+      String language = this.getSharedPreferences("languagePrefs", 0).getString("tv1_saved_lang", "en");
       if (language != null) {
          LocaleHelper.setLocale(this, language);
       }
@@ -113,7 +113,7 @@ public final class ImagePreview extends AppCompatActivity {
 
                                  MaterialCardView adCard = (MaterialCardView) current.topAdCard;
                                  FrameLayout adContainer = (FrameLayout) current.topAdContainer;
-                                 RemoteControlFirebase remoteControl = MyRemote.remoteControl;
+                                 RemoteControlFirebase remoteControl = MyRemote.remoteControlFirebase;
                                  // The top slot takes the banner unit and the bottom slot takes
                                  // the native unit. Each uses its own card and container from the
                                  // binding.

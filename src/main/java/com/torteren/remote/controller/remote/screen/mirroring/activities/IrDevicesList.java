@@ -64,10 +64,10 @@ public final class IrDevicesList extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         // Retrieve saved language preference
         SharedPreferences sharedPreferences = getSharedPreferences("languagePrefs", Context.MODE_PRIVATE);
-        // getString returns "en" when nothing is stored under "selectedLanguage", so a first
+        // getString returns "en" when nothing is stored under "tv1_saved_lang", so a first
         // launch uses that code. Both keys must stay equal to the ones the language choice is
         // written under, or the saved choice is never read.
-        String languageCode = sharedPreferences.getString("selectedLanguage", "en");
+        String languageCode = sharedPreferences.getString("tv1_saved_lang", "en");
 
         // Set the app's locale based on the saved language preference
         if (languageCode != null) {

@@ -58,6 +58,7 @@ import d3.e_2;
  * sort tabs, and handles back differently before and after onboarding.
  */
 public final class Languages extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
     public LanguagesBinding binding;
     public LanguageHelper languageHelper;
     public LanguageAdapter languageAdapter;
@@ -141,7 +142,7 @@ public final class Languages extends AppCompatActivity {
                                                     PrefsHolder prefsHolder2 = MyRemote.preferences;
                                                     // Refreshed here because onBackPressed decides its
                                                     // behaviour from this flag.
-                                                    SplashScreen.isOnBoardingDone = prefsHolder2 != null && ((SharedPreferences) prefsHolder2.sharedPreferences).getBoolean("isOnBoarding123", false);
+                                                    SplashScreen.isOnboardingDone = prefsHolder2 != null && ((SharedPreferences) prefsHolder2.sharedPreferences).getBoolean("isOnBoarding123", false);
                                                     PrefsHolder prefsHolder3 = MyRemote.preferences;
                                                     // Null when preferences are unavailable. Together
                                                     // with the -1 check, savedLanguageId ends up null in
@@ -251,7 +252,7 @@ public final class Languages extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        if (!SplashScreen.isOnBoardingDone) {
+        if (!SplashScreen.isOnboardingDone) {
             if (this.backPressCount == 1) {
                 finishAffinity();
                 // System.exit does not return. The throw below only tells the compiler this branch

@@ -57,6 +57,7 @@ import d3.e_2;
  * visibility comes from a remote Boolean flag.
  */
 public final class OnBoarding extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
     public OnBoardingBinding binding;
     public ViewPager2 viewPager;
     public CircleIndicator3 pageIndicator;
@@ -74,7 +75,7 @@ public final class OnBoarding extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        if (!SplashScreen.isOnBoardingDone) {
+        if (!SplashScreen.isOnboardingDone) {
             finish();
         } else {
             InterstitialAdHelper.showInterstitial(this, new OnBoardingFinisher(this, 0));
@@ -89,7 +90,7 @@ public final class OnBoarding extends AppCompatActivity {
         z1_2.a(this, String.valueOf(prefsHolder != null ? ((SharedPreferences) prefsHolder.sharedPreferences).getString("tv1_saved_lang", "") : null));
         PrefsHolder prefsHolder2 = MyRemote.preferences;
         boolean onBoardingDone = prefsHolder2 != null && ((SharedPreferences) prefsHolder2.sharedPreferences).getBoolean("isOnBoarding123", false);
-        SplashScreen.isOnBoardingDone = onBoardingDone;
+        SplashScreen.isOnboardingDone = onBoardingDone;
         // The layout is inflated and checked before super.onCreate. The binding therefore exists
         // before any superclass setup runs.
         View inflate = getLayoutInflater().inflate(2131492899, null, false);

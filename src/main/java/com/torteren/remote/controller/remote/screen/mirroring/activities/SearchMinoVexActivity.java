@@ -22,6 +22,7 @@ import d3.e_2;
  * react to clicks.
  */
 public final class SearchMinoVexActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
     public SearchWifiBinding binding;
 
     @Override

@@ -56,10 +56,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SplashScreen : AppCompatActivity() {
 
-    var binding: SplashBinding? = null
+    @JvmField var binding: SplashBinding? = null
     val logTag = "MY_REMOTE_SPLASH"
 
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // With no session, toString turns the null result into the text "null", and that text is
@@ -70,7 +70,7 @@ class SplashScreen : AppCompatActivity() {
         )
         // This is read before layout so that scheduleNavigation picks the matching runnable. A
         // missing session counts as not onboarded.
-        onBoardingShown = MyRemote.preferences?.let {
+        isOnboardingDone = MyRemote.preferences?.let {
             (it.prefs as SharedPreferences).getBoolean("isOnBoarding123", false)
         } == true
 
@@ -210,7 +210,7 @@ class SplashScreen : AppCompatActivity() {
     /**
      * scheduleNavigation runs before the guard, so every call queues another delayed navigation.
      */
-    fun initAds() {
+    fun openNextScreen() {
         scheduleNavigation()
 
         // The SDK setup below runs at most once per activity instance.
@@ -288,9 +288,9 @@ class SplashScreen : AppCompatActivity() {
      * Onboarded: non-premium goes to SubscriptionActivity and premium goes to MainActivity with an
      * empty origin.
      */
-    fun navigateNext() {
+    fun finishSplash() {
 
-        if (onBoardingShown == false) {
+        if (isOnboardingDone == false) {
             if (MyRemote.preferences?.isPremium() == false) {
 
                 SubscriptionActivity.origin = "Splash"
@@ -327,10 +327,10 @@ class SplashScreen : AppCompatActivity() {
     }
 
     /**
-     * Both branches wait 5000 ms. Runnable mode 0 or 1 follows onBoardingShown.
+     * Both branches wait 5000 ms. Runnable mode 0 or 1 follows isOnboardingDone.
      */
     fun scheduleNavigation() {
-        if (onBoardingShown == false) {
+        if (isOnboardingDone == false) {
             handler.postDelayed(SplashRunnable(this, 0), 5000L)
             return
         }
@@ -348,6 +348,9 @@ class SplashScreen : AppCompatActivity() {
         /**
          * This is shared across instances and overwritten by every onCreate from preferences.
          */
-        var onBoardingShown: Boolean = false
+        @JvmField var isOnboardingDone: Boolean = false
+
+        /** Read by ActionHandler's purchase branch (mode 3), which does not use the value. */
+        const val isActive = true
     }
 }

@@ -40,7 +40,7 @@ public final class VideoPreview extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The locale is applied before the layout is inflated, so the inflated views pick up the
         // stored language. "en" is used when no language has been saved.
-        String lang = this.getSharedPreferences("languagePrefs", 0).getString("selectedLanguage", "en");
+        String lang = this.getSharedPreferences("languagePrefs", 0).getString("tv1_saved_lang", "en");
         if (lang != null) {
             LocaleManager.setLocale(this, lang);
         }

@@ -1,6 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
-import A5.ActionHandler;
+import app.minovex.ActionHandler;
 
 import F0.BackCallback;
 
@@ -44,7 +44,7 @@ import S5.Checks;
  * WebView activity, which openInWebView starts.
  */
 public final class WebBrowser extends AppCompatActivity {
-    public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
     public Pi binding;
     public int state;
 
@@ -72,7 +72,7 @@ public final class WebBrowser extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // This runs before inflation, so any locale change LocaleHelper makes applies to the
         // inflated layout's strings. When nothing is stored the result is "en".
-        String selectedLanguage = getSharedPreferences("languagePrefs", Context.MODE_PRIVATE).getString("selectedLanguage", "en");
+        String selectedLanguage = getSharedPreferences("languagePrefs", Context.MODE_PRIVATE).getString("tv1_saved_lang", "en");
         if (selectedLanguage != null) {
             LocaleHelper.setLocale(this, selectedLanguage);
         }

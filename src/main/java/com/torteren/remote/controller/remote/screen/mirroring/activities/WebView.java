@@ -1,6 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
-import A5.TouchActionListener;
+import app.minovex.TouchActionListener;
 
 import C4.WebViewBinding;
 
@@ -35,7 +35,7 @@ import S5.Checks;
  * history before leaving.
  */
 public final class WebView extends AppCompatActivity {
-    public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
     public WebViewBinding binding;
 
     @Override
@@ -71,7 +71,7 @@ public final class WebView extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        String selectedLanguage = getSharedPreferences("languagePrefs", Context.MODE_PRIVATE).getString("selectedLanguage", "en");
+        String selectedLanguage = getSharedPreferences("languagePrefs", Context.MODE_PRIVATE).getString("tv1_saved_lang", "en");
         if (selectedLanguage != null) {
             LocaleHelper.setLocale(this, selectedLanguage);
         }

@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 
 class WifiDevicesActivity : AppCompatActivity() {
     var binding: ViewBundle? = null
-    val logTag = "WifiDevicesActivity"
-    val devices = ArrayList<Any>()
-    var adapter: MultiModeAdapter? = null
+    @JvmField val tag = "WifiDevicesActivity"
+    @JvmField val devices = ArrayList<Any>()
+    @JvmField var adapter: support.IpListAdapter? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,6 +136,9 @@ class WifiDevicesActivity : AppCompatActivity() {
 
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
+
+        /** Read by DismissClickListener and PairingClickListener, which do not use the value. */
+        const val currentMode = 0
     }
 }

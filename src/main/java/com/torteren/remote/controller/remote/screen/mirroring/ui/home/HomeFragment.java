@@ -136,7 +136,7 @@ public final class HomeFragment extends Fragment {
     /**
      * Shows the toast only when the device reports an IR emitter. Duration 0 is LENGTH_SHORT.
      */
-    public final void showIrEmitterToast() {
+    public final void checkIrEmitter() {
         ConsumerIrManager irManager = this.irManager;
 
         // throwUninitialized is expected to throw. The throw null after it makes the branch end
@@ -158,7 +158,7 @@ public final class HomeFragment extends Fragment {
      * any listener is changed. The binding must be non-null, so this runs only after onCreateView
      * has set it.
      */
-    public final void loadIrCodes() {
+    public final void applyBrand() {
         try {
             InputStream inputStream = requireContext().getAssets().open("ircodes.json");
             Checks.checkExpressionNotNull("open(...)", inputStream);
@@ -621,7 +621,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                                             // irManager is already assigned, so
                                                                                                                                             // showIrEmitterToast and sendIrSignal still find a
                                                                                                                                             // manager on that path.
-                                                                                                                                            loadIrCodes();
+                                                                                                                                            applyBrand();
 
                                                                                                                                             HomeFragmentBinding homeFragmentBinding6 = this.binding;
                                                                                                                                             Checks.checkNotNull(homeFragmentBinding6);

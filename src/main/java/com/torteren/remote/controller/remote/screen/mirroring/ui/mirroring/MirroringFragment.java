@@ -56,7 +56,7 @@ public final class MirroringFragment extends Fragment {
     public dh binding;
     public BottomSheetDialog bottomSheet;
 
-    public AdHelper adHelper;
+    public AdHelper internetHelper;
     /**
      * Registered when the fragment is constructed, with TaskAdapter index 2 handling the result.
      */
@@ -148,7 +148,7 @@ public final class MirroringFragment extends Fragment {
                                                             // ConstraintLayout, so the layout's top element must
                                                             // be one.
                                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                                                            adHelper = new AdHelper();
+                                                            internetHelper = new AdHelper();
                                                             dh adBinding = this.binding;
                                                             i1.k_2 position = i1.k_2.TOP;
                                                             h1.b_2 adType = h1.b_2.NATIVE;
@@ -228,7 +228,7 @@ public final class MirroringFragment extends Fragment {
      * On API 33 and up, all three media permissions must be granted, and any single denial gives
      * false. Below that, only READ_EXTERNAL_STORAGE counts.
      */
-    public final boolean hasStoragePermission() {
+    public final boolean hasMediaPermissions() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? (
                 (ContextCompat.checkSelfPermission(requireContext(),
@@ -285,7 +285,7 @@ public final class MirroringFragment extends Fragment {
         SwitchMaterial permissionSwitch = (SwitchMaterial) view.findViewById(2131296502);
         // The initial state is set before the listener is attached, so setting it does not fire
         // PermissionSwitchListener.
-        permissionSwitch.setChecked(hasStoragePermission());
+        permissionSwitch.setChecked(hasMediaPermissions());
         permissionSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, permissionSwitch));
 
         btnCancel.setOnClickListener(new MirroringClickListener(this, 0));
@@ -302,7 +302,7 @@ public final class MirroringFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialCardView) activityBinding.y).setVisibility(View.VISIBLE);
+                ((MaterialCardView) activityBinding.bannerCard).setVisibility(View.VISIBLE);
             }
         }
 

@@ -47,6 +47,10 @@ import lookup.ViewFinder;
  */
 public final class SubscriptionActivity extends AppCompatActivity {
     public static String origin = "";
+    /**
+     * Read by the billing result callback (ConfigCallback 7), which does not use the value.
+     */
+    public static final String tag = "SubscriptionActivity";
     public MultiBinding binding;
     public boolean isActive;
 
@@ -112,7 +116,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                             // Falls back to false when MyRemote.preferences has
                                                                             // not been set yet, so a null value does not throw
                                                                             // here.
-                                                                            SplashScreen.isOnBoarding = preferences != null
+                                                                            SplashScreen.isOnboardingDone = preferences != null
                                                                                     && ((SharedPreferences) preferences.sharedPreferences).getBoolean("isOnBoarding123", false);
                                                                             I1_2.i(this, new ResultCallback(5, this), new ConfigCallback(7));
                                                                             MultiBinding binding2 = this.binding;

@@ -1,0 +1,23 @@
+package B0;
+
+import java.util.Comparator;
+
+import app.models.LanguageItem;
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * The Languages screen's first ordering of its language items, by their locale code. The int is
+ * the merged comparator class's mode (7 for this ordering, the only one created).
+ */
+public final class LanguageComparator implements Comparator {
+    public final int mode;
+
+    public LanguageComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((LanguageItem) first).code, ((LanguageItem) second).code);
+    }
+}

@@ -1,0 +1,5 @@
+package adconfig;
+
+/** Another name of config.AdConfig. */
+public class AdConfig extends config.AdConfig {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+/** Another name of app.ads.InterstitialAdHelper. */
+public final class InterstitialAdHelper extends app.ads.InterstitialAdHelper {
+}

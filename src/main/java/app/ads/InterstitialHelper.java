@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Another name of app.ads.InterstitialAdHelper. */
+public final class InterstitialHelper extends app.ads.InterstitialAdHelper {
+}

@@ -1,0 +1,16 @@
+package app.models;
+
+/**
+ * A TV brand in SelectTV's list: its name, which also picks the IR code set, and its logo
+ * drawable. SelectTV creates it as models.BrandItem, which extends the other two names
+ * (brands.BrandItem, this one) so that every reader takes it.
+ */
+public class BrandItem {
+    public final String name;
+    public final int logoRes;
+
+    public BrandItem(String name, int logoRes) {
+        this.name = name;
+        this.logoRes = logoRes;
+    }
+}

@@ -1,0 +1,26 @@
+package databinding;
+
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * View binding of activity_main (MainActivity): the root, the bottom banner frame and its card, and
+ * the bottom navigation bar. MainActivity builds it as databinding.MainLayoutBinding; d2.b_2 is the
+ * name MirroringFragment reads it by.
+ */
+public class MainBinding {
+    public final RelativeLayout root;
+    public final FrameLayout bannerFrame;
+    public final MaterialCardView bannerCard;
+    public final BottomNavigationView bottomNavigation;
+
+    public MainBinding(RelativeLayout root, FrameLayout bannerFrame, MaterialCardView bannerCard, BottomNavigationView bottomNavigation) {
+        this.root = root;
+        this.bannerFrame = bannerFrame;
+        this.bannerCard = bannerCard;
+        this.bottomNavigation = bottomNavigation;
+    }
+}

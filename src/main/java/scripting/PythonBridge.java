@@ -1,0 +1,5 @@
+package scripting;
+
+/** bridge.PythonBridge under the name MinoVexFragment imports. */
+public final class PythonBridge extends bridge.PythonBridge {
+}
