@@ -10,9 +10,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Wi-Fi TV that the Python module "wifitvremote.demo" (com.chaquo.python
@@ -23,18 +25,23 @@ import java.util.concurrent.ConcurrentHashMap;
  *   client: HELLO token|-     server: OK (known token, paired) or PAIR (code needed)
  *   client: CODE code         server: TOKEN token (paired; keep the token) or DENIED (try again)
  *   client: KEY keyCode action   (paired only; no reply, the server prints the key)
+ * A test runs it in-process: serve(0) on a thread, then it reads server (the port), code and
+ * keys, and closes server to stop it.
  */
 public final class TvServer {
-    private final String code = String.format("%06X", new SecureRandom().nextInt(0x1000000));
+    public final String code = String.format("%06X", new SecureRandom().nextInt(0x1000000));
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    public final List<String> keys = new CopyOnWriteArrayList<>();
+    public volatile ServerSocket server;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("tvstub.port", 6466);
         new TvServer().serve(port);
     }
 
-    private void serve(int port) throws IOException {
+    public void serve(int port) throws IOException {
         try (ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+            this.server = server;
             System.out.println("TV listening on " + server.getLocalSocketAddress() + ", pairing code: " + code);
             while (true) {
                 Socket client = server.accept();
@@ -67,6 +74,7 @@ public final class TvServer {
                     }
                     System.out.println(who + (paired ? " paired" : " sent a wrong code"));
                 } else if (paired && line.startsWith("KEY ")) {
+                    keys.add(line.substring(4));
                     System.out.println(who + " key: " + line.substring(4));
                 }
             }

@@ -1,5 +1,6 @@
 package databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,12 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding of fragment_home (HomeFragment, the IR remote): the keys, the header icons and
  * buttons, the top native ad card and frame and the brand title. The constructor takes the views
- * in the order of their ids, as HomeFragment looks them up.
+ * in the order of their ids, as HomeFragment looks them up. HomeFragment.applyBrand gives the IR
+ * key fields listeners that send other codes than their names say, so each field holds the key
+ * (named by its view) whose code its listener sends: powerKey power, volumeUpKey "menu" (the menu
+ * key), volumeDownKey "up", muteKey "down", channelUpKey "left", channelDownKey "right", upKey
+ * "ok", downKey "vol-up", leftKey "vol-down", rightKey "ch-up", okKey "ch-down", backKey "mute",
+ * menuKey "back", homeKey "menu" (ircodes.json has no home code).
  */
 public final class HomeFragmentBinding {
     public final ConstraintLayout root;
@@ -26,7 +32,7 @@ public final class HomeFragmentBinding {
     public final MaterialCardView sourceKey;
     public final ImageView endIcon;
     public final MaterialButton headerButton;
-    public final MaterialCardView muteKey;
+    public final View muteKey;
     public final ImageView okKey;
     public final MaterialCardView infoKey;
     public final MaterialCardView settingsKey;
@@ -41,43 +47,43 @@ public final class HomeFragmentBinding {
     public final ImageView volumeUpKey;
     public final FrameLayout adContainer;
     public final MaterialCardView adCard;
-    public final ImageView menuKey;
+    public final View menuKey;
     public final TextView titleText;
 
-    public HomeFragmentBinding(ConstraintLayout root, MaterialCardView backKey, ImageView channelDownKey, ImageView channelUpKey,
-            ImageView downKey, ImageView startIcon, MaterialCardView homeKey, ImageView leftKey, MaterialCardView sourceKey,
-            ImageView endIcon, MaterialButton headerButton, MaterialCardView muteKey, ImageView okKey, MaterialCardView infoKey,
-            MaterialCardView settingsKey, MaterialCardView powerKey, ImageView connectIcon, MaterialCardView connectHint,
-            ImageView rightKey, MaterialButton secondaryModeButton, MaterialButton primaryModeButton, ImageView upKey,
-            ImageView volumeDownKey, ImageView volumeUpKey, FrameLayout adContainer, MaterialCardView adCard, ImageView menuKey,
+    public HomeFragmentBinding(ConstraintLayout root, MaterialCardView btnBack, ImageView btnChDown, ImageView btnChUp,
+            ImageView btnDown, ImageView startIcon, MaterialCardView btnHome, ImageView btnLeft, MaterialCardView sourceKey,
+            ImageView endIcon, MaterialButton headerButton, MaterialCardView btnMute, ImageView btnOk, MaterialCardView infoKey,
+            MaterialCardView settingsKey, MaterialCardView btnPower, ImageView connectIcon, MaterialCardView connectHint,
+            ImageView btnRight, MaterialButton secondaryModeButton, MaterialButton primaryModeButton, ImageView btnUp,
+            ImageView btnVolDown, ImageView btnVolUp, FrameLayout adContainer, MaterialCardView adCard, ImageView homeMenu,
             TextView titleText) {
         this.root = root;
-        this.backKey = backKey;
-        this.channelDownKey = channelDownKey;
-        this.channelUpKey = channelUpKey;
-        this.downKey = downKey;
+        this.backKey = btnMute;
+        this.channelDownKey = btnRight;
+        this.channelUpKey = btnLeft;
+        this.downKey = btnVolUp;
         this.startIcon = startIcon;
-        this.homeKey = homeKey;
-        this.leftKey = leftKey;
+        this.homeKey = btnHome;
+        this.leftKey = btnVolDown;
         this.sourceKey = sourceKey;
         this.endIcon = endIcon;
         this.headerButton = headerButton;
-        this.muteKey = muteKey;
-        this.okKey = okKey;
+        this.muteKey = btnDown;
+        this.okKey = btnChDown;
         this.infoKey = infoKey;
         this.settingsKey = settingsKey;
-        this.powerKey = powerKey;
+        this.powerKey = btnPower;
         this.connectIcon = connectIcon;
         this.connectHint = connectHint;
-        this.rightKey = rightKey;
+        this.rightKey = btnChUp;
         this.secondaryModeButton = secondaryModeButton;
         this.primaryModeButton = primaryModeButton;
-        this.upKey = upKey;
-        this.volumeDownKey = volumeDownKey;
-        this.volumeUpKey = volumeUpKey;
+        this.upKey = btnOk;
+        this.volumeDownKey = btnUp;
+        this.volumeUpKey = homeMenu;
         this.adContainer = adContainer;
         this.adCard = adCard;
-        this.menuKey = menuKey;
+        this.menuKey = btnBack;
         this.titleText = titleText;
     }
 }

@@ -108,8 +108,8 @@ public final class PairingClickListener implements View.OnClickListener {
                 if (ip.length() == 0 || port.length() == 0) {
                     Toast.makeText((WifiDevicesActivity) activity, ((WifiDevicesActivity) activity).getString(2131951944), 0).show();
                 } else {
-                    // Entries are stored as "ip - port".
-                    String ipPort = ip + " - " + port;
+                    // Entries are stored as "port - ip": a tap connects to the text after " - ".
+                    String ipPort = port + " - " + ip;
                     WifiDevicesActivity wifiDevicesActivity = (WifiDevicesActivity) activity;
                     Log.e(wifiDevicesActivity.tag, "showEnterIpDialog: ========== " + ipPort);
                     ArrayList arrayList = wifiDevicesActivity.devices;

@@ -107,10 +107,11 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragmentBinding5.titleText.setText(HomeFragment.title);
                     }
                     // A tap dropped by the one-second filter skips this and returns below without
-                    // scheduling.
+                    // reaching this line, and lifts the guard there.
                     HomeFragment.scheduleDelayedAction();
                     return;
                 }
+                HomeFragment.scheduleDelayedAction();
                 return;
             case 3:
                 // HomeNavigationAction 0 opens SubscriptionActivity, behind the same adsShown

@@ -1,11 +1,13 @@
 // Stand-in for the interstitial load callback that SplashScreen.initAds() passes to the load: it runs
 // onLoaded when an interstitial arrives and onFailed when the load fails (always, here: every load
-// reports no fill).
+// reports no fill). Either way the app's interstitial helper learns the result.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import app.ads.InterstitialAdHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,11 +22,14 @@ public final class jm extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
+        InterstitialAdHelper.interstitialAd = ad;
+        InterstitialAdHelper.isLoading = false;
         onLoaded.invoke();
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
+        InterstitialAdHelper.isLoading = false;
         onFailed.invoke();
     }
 }
