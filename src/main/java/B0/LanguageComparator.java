@@ -6,8 +6,9 @@ import app.models.LanguageItem;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * The Languages screen's first ordering of its language items, by their locale code. The int is
- * the merged comparator class's mode (7 for this ordering, the only one created).
+ * The Languages screen's first ordering of its language items, A to Z as the highlighted "a-z" tab
+ * says: by their name's string resource, whose numbers follow the names' alphabetical order. The
+ * int is the merged comparator class's mode (7 for this ordering, the only one created).
  */
 public final class LanguageComparator implements Comparator {
     public final int mode;
@@ -18,6 +19,6 @@ public final class LanguageComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues(((LanguageItem) first).code, ((LanguageItem) second).code);
+        return ComparisonsKt.compareValues(((LanguageItem) first).nameRes, ((LanguageItem) second).nameRes);
     }
 }

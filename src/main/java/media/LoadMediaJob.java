@@ -1,76 +1,19 @@
 package media;
 
-import android.util.Log;
-
+import app.discovery.LoadImagesTask;
 import app.discovery.MediaViewModel;
-import app.discovery.VideoLoader;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 
-import java.util.List;
-
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that MainActivity launches on the view model's scope when no videos are cached:
  * VideoLoader lists the videos on the IO dispatcher, then, back on the main thread, the list
  * becomes MediaViewModel.cachedVideos and is posted to the view model's media LiveData.
  */
-public final class LoadMediaJob extends L5.h_2 implements Function2<Object, Object, Object> {
-
-    public int label;
-
-    public final MediaViewModel viewModel;
-
-    public final MainActivity activity;
-
+public final class LoadMediaJob extends LoadImagesTask {
     public LoadMediaJob(MediaViewModel mediaViewModel, MainActivity mainActivity, Continuation continuation) {
-        super(2, continuation);
-        this.viewModel = mediaViewModel;
-        this.activity = mainActivity;
-    }
-
-    @Override
-    public final Continuation b(Continuation continuation, Object obj) {
-        return new LoadMediaJob(this.viewModel, this.activity, continuation);
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LoadMediaJob) b((Continuation) continuation, coroutineScope)).f(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object f(Object obj) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        int i = this.label;
-        if (i == 0) {
-            ResultKt.throwOnFailure(obj);
-            // Label 1 is where the query's result comes back in.
-            this.label = 1;
-            obj = BuildersKt.withContext(Dispatchers.getIO(), new VideoLoader(this.viewModel, this.activity, null), this);
-            if (obj == suspended) {
-                return suspended;
-            }
-        } else if (i == 1) {
-            ResultKt.throwOnFailure(obj);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        List list = (List) obj;
-        // The cache is set before the LiveData, so its observers read the new list.
-        MediaViewModel.cachedVideos = list;
-        this.viewModel.imagesLiveData.setValue(list);
-        Log.e("viewModelLoad", "loadVideos: ======== " + list.size());
-        return Unit.INSTANCE;
+        super(mediaViewModel, mainActivity, continuation, true);
     }
 }

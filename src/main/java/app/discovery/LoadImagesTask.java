@@ -19,9 +19,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that MediaViewModel.prepare launches on the view model's scope: ImageLoader lists
  * the images on the IO dispatcher, then, back on the main thread, the list becomes
- * MediaViewModel.cachedImages and is posted to imagesLiveData.
+ * MediaViewModel.cachedImages and is posted to imagesLiveData. With videos set (media.LoadMediaJob)
+ * VideoLoader lists the videos into MediaViewModel.cachedVideos the same way.
  */
-public final class LoadImagesTask extends L5.h_2 implements Function2<Object, Object, Object> {
+public class LoadImagesTask extends L5.h_2 implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -29,15 +30,22 @@ public final class LoadImagesTask extends L5.h_2 implements Function2<Object, Ob
 
     public final MainActivity activity;
 
+    public final boolean videos;
+
     public LoadImagesTask(MediaViewModel mediaViewModel, MainActivity mainActivity, Continuation continuation) {
+        this(mediaViewModel, mainActivity, continuation, false);
+    }
+
+    protected LoadImagesTask(MediaViewModel mediaViewModel, MainActivity mainActivity, Continuation continuation, boolean videos) {
         super(2, continuation);
         this.viewModel = mediaViewModel;
         this.activity = mainActivity;
+        this.videos = videos;
     }
 
     @Override
     public final Continuation b(Continuation continuation, Object obj) {
-        return new LoadImagesTask(this.viewModel, this.activity, continuation);
+        return new LoadImagesTask(this.viewModel, this.activity, continuation, this.videos);
     }
 
     @Override
@@ -54,7 +62,8 @@ public final class LoadImagesTask extends L5.h_2 implements Function2<Object, Ob
             ResultKt.throwOnFailure(obj);
             // Label 1 is where the query's result comes back in.
             this.label = 1;
-            obj = BuildersKt.withContext(Dispatchers.getIO(), new ImageLoader(this.viewModel, this.activity, null), this);
+            Function2 loader = this.videos ? new VideoLoader(this.viewModel, this.activity, null) : new ImageLoader(this.viewModel, this.activity, null);
+            obj = BuildersKt.withContext(Dispatchers.getIO(), loader, this);
             if (obj == suspended) {
                 return suspended;
             }
@@ -65,9 +74,13 @@ public final class LoadImagesTask extends L5.h_2 implements Function2<Object, Ob
         }
         List list = (List) obj;
         // The cache is set before the LiveData, so its observers read the new list.
-        MediaViewModel.cachedImages = list;
+        if (this.videos) {
+            MediaViewModel.cachedVideos = list;
+        } else {
+            MediaViewModel.cachedImages = list;
+        }
         this.viewModel.imagesLiveData.setValue(list);
-        Log.e("viewModelLoad", "loadImages: ======== " + list.size());
+        Log.e("viewModelLoad", (this.videos ? "loadVideos" : "loadImages") + ": ======== " + list.size());
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,9 @@ import com.torteren.remote.controller.remote.screen.mirroring.R;
 import java.time.Duration;
 import java.util.Locale;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +78,16 @@ public class LanguagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = languages.findViewById(R.id.langList);
         return ((TextView) list.getChildAt(0).findViewById(R.id.tvLanguageName)).getText().toString();
+    }
+
+    private static List<String> names(Languages languages) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = languages.findViewById(R.id.langList);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvLanguageName)).getText().toString());
+        }
+        return names;
     }
 
     private static SharedPreferences prefs() {
@@ -132,6 +145,11 @@ public class LanguagesTest {
     @Test
     public void sortTabsOrderTheListByName() {
         Languages languages = open();
+        // The screen opens with the "a-z" tab highlighted, so the first order is A to Z too.
+        List<String> shown = names(languages);
+        List<String> sorted = new ArrayList<>(shown);
+        Collections.sort(sorted);
+        assertEquals(sorted, shown);
 
         languages.findViewById(R.id.btnSortZa).performClick();
         assertEquals("Spanish (Mexico)", firstRow(languages));
