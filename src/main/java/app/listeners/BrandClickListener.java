@@ -42,7 +42,7 @@ public final class BrandClickListener implements View.OnClickListener {
                 // cannot navigate twice. selectedPosition holds that click's elapsedRealtime in
                 // milliseconds; for example, a click accepted at 5000 blocks until 6000.
                 if (SystemClock.elapsedRealtime() - selectTV.selectedPosition >= 1000) {
-                    selectTV.selectedPosition = (int) SystemClock.elapsedRealtime();
+                    selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     // The title and model key are set before navigateAfterSelect runs.
                     HomeFragment.title = "Orange TV";
                     HomeFragment.brandModel = "orangetv";
@@ -54,7 +54,7 @@ public final class BrandClickListener implements View.OnClickListener {
             case 1: {
                 int defaultMode = SelectTV.DEFAULT_MODE;
                 if (SystemClock.elapsedRealtime() - selectTV.selectedPosition >= 1000) {
-                    selectTV.selectedPosition = (int) SystemClock.elapsedRealtime();
+                    selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     HomeFragment.title = "Panasonic";
                     HomeFragment.brandModel = "panasonic";
                     selectTV.navigateAfterSelect();
@@ -65,7 +65,7 @@ public final class BrandClickListener implements View.OnClickListener {
             case 2: {
                 int defaultMode = SelectTV.DEFAULT_MODE;
                 if (SystemClock.elapsedRealtime() - selectTV.selectedPosition >= 1000) {
-                    selectTV.selectedPosition = (int) SystemClock.elapsedRealtime();
+                    selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     HomeFragment.title = "Netgem";
                     HomeFragment.brandModel = "netgem";
                     selectTV.navigateAfterSelect();
@@ -76,7 +76,7 @@ public final class BrandClickListener implements View.OnClickListener {
             case 3: {
                 int defaultMode = SelectTV.DEFAULT_MODE;
                 if (SystemClock.elapsedRealtime() - selectTV.selectedPosition >= 1000) {
-                    selectTV.selectedPosition = (int) SystemClock.elapsedRealtime();
+                    selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     HomeFragment.title = "Toshiba";
                     HomeFragment.brandModel = "toshiba";
                     selectTV.navigateAfterSelect();
@@ -95,7 +95,7 @@ public final class BrandClickListener implements View.OnClickListener {
             case 5: {
                 int defaultMode = SelectTV.DEFAULT_MODE;
                 if (SystemClock.elapsedRealtime() - selectTV.selectedPosition >= 1000) {
-                    selectTV.selectedPosition = (int) SystemClock.elapsedRealtime();
+                    selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     // Opened from the Wi-Fi remote screen, a dialog is shown. From any other
                     // source the FAQ screen opens.
                     if (Checks.areEqual(selectTV.source, "minoVexFragment")) {
@@ -127,7 +127,7 @@ public final class BrandClickListener implements View.OnClickListener {
             case 6: {
                 int defaultMode = SelectTV.DEFAULT_MODE;
                 if (SystemClock.elapsedRealtime() - selectTV.selectedPosition >= 1000) {
-                    selectTV.selectedPosition = (int) SystemClock.elapsedRealtime();
+                    selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     HomeFragment.title = "Samsung";
                     HomeFragment.brandModel = "samsung";
                     selectTV.navigateAfterSelect();
@@ -138,7 +138,7 @@ public final class BrandClickListener implements View.OnClickListener {
             case 7: {
                 int defaultMode = SelectTV.DEFAULT_MODE;
                 if (SystemClock.elapsedRealtime() - selectTV.selectedPosition >= 1000) {
-                    selectTV.selectedPosition = (int) SystemClock.elapsedRealtime();
+                    selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     // This mode uses the same model key as mode 9, with a different title.
                     HomeFragment.title = "TCL";
                     HomeFragment.brandModel = "thomson/TCL";
@@ -150,7 +150,7 @@ public final class BrandClickListener implements View.OnClickListener {
             case 8: {
                 int defaultMode = SelectTV.DEFAULT_MODE;
                 if (SystemClock.elapsedRealtime() - selectTV.selectedPosition >= 1000) {
-                    selectTV.selectedPosition = (int) SystemClock.elapsedRealtime();
+                    selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     HomeFragment.title = "LG";
                     HomeFragment.brandModel = "lg";
                     selectTV.navigateAfterSelect();
@@ -161,7 +161,7 @@ public final class BrandClickListener implements View.OnClickListener {
             case 9: {
                 int defaultMode = SelectTV.DEFAULT_MODE;
                 if (SystemClock.elapsedRealtime() - selectTV.selectedPosition >= 1000) {
-                    selectTV.selectedPosition = (int) SystemClock.elapsedRealtime();
+                    selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     HomeFragment.title = "Thomson";
                     HomeFragment.brandModel = "thomson/TCL";
                     selectTV.navigateAfterSelect();
@@ -173,7 +173,7 @@ public final class BrandClickListener implements View.OnClickListener {
             default: {
                 int defaultMode = SelectTV.DEFAULT_MODE;
                 if (SystemClock.elapsedRealtime() - selectTV.selectedPosition >= 1000) {
-                    selectTV.selectedPosition = (int) SystemClock.elapsedRealtime();
+                    selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     HomeFragment.title = "Sony";
                     HomeFragment.brandModel = "sony";
                     selectTV.navigateAfterSelect();

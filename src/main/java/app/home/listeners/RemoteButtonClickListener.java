@@ -88,7 +88,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 if (SystemClock.elapsedRealtime() - homeFragment2.retryCount >= 1000) {
                     // Records the accepted tap time. With the last one at 5000 ms, a tap at 5600
                     // ms gives 600 and is dropped, while one at 6000 ms gives 1000 and passes.
-                    homeFragment2.retryCount = (int) SystemClock.elapsedRealtime();
+                    homeFragment2.retryCount = SystemClock.elapsedRealtime();
                     HomeFragment homeFragment3 = this.fragment;
                     ConsumerIrManager consumerIrManager2 = homeFragment3.irManager;
                     if (consumerIrManager2 == null) {

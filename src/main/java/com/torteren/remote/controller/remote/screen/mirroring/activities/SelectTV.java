@@ -55,7 +55,7 @@ public final class SelectTV extends AppCompatActivity {
     public String source;
     public List brandList;
     public BrandAdapter brandAdapter;
-    public int selectedPosition;
+    public long selectedPosition;
     public boolean isSearchActive;
     public yk binding;
 

@@ -88,7 +88,7 @@ public final class HomeFragment extends Fragment {
      */
     public ConsumerIrManager irManager;
     public Object irCodes;
-    public int retryCount;
+    public long retryCount;
     public final String logTag;
 
     /**
