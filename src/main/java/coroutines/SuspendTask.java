@@ -1,15 +1,13 @@
 package coroutines;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Kotlin's SuspendLambda under the name AudioQueryTask extends: recreate(completion, value) is
- * create(value, completion) and step(result) is invokeSuspend(result).
+ * The suspend-lambda base (L5.h_2, over Kotlin's SuspendLambda) under the name AudioQueryTask
+ * extends: recreate(completion, value) is its b and step(result) its f.
  * A subclass that also implements Function2 is a block for BuildersKt.launch.
  */
-public abstract class SuspendTask extends SuspendLambda {
+public abstract class SuspendTask extends L5.h_2 {
     public SuspendTask(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
@@ -19,12 +17,12 @@ public abstract class SuspendTask extends SuspendLambda {
     public abstract Object step(Object result);
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation b(Continuation completion, Object value) {
         return recreate(completion, value);
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public final Object f(Object result) {
         return step(result);
     }
 }
