@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class BillingClient {
+    /** The subscription's price as the store formats it, given with every product's details. */
+    public static volatile String priceSetting = "$4.99";
     private static volatile boolean purchasedForTest;
     /** Product id to type, for every product a client has been asked about. */
     private static final Map<String, String> knownProducts = Collections.synchronizedMap(new LinkedHashMap<>());

@@ -16,6 +16,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
+import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +31,8 @@ import prefs.AppPreferences;
  * i(activity, onPurchased, onResult) connects to the store for that screen (the splash, the
  * paywall): onResult gets whether the user holds the subscription (true only for one in the
  * purchased state). When the store cannot be asked, onResult is not called and the stored premium
- * flag stays as it is.
+ * flag stays as it is. On the paywall, the subscription's price from the store goes into its price
+ * text.
  * launchPurchase(activity) runs the purchase flow on the paywall, over the connection its i()
  * call made. A purchase that goes through is stored as premium ("payment1") and made effective at
  * once (the ad flags), then onResult gets true and onPurchased runs. A cancelled or failed flow
@@ -126,6 +128,11 @@ public final class I1_2 {
                     (result, details) -> {
                         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && !details.isEmpty()) {
                             this.productDetails = details.get(0);
+                            List<ProductDetails.SubscriptionOfferDetails> offers = this.productDetails.getSubscriptionOfferDetails();
+                            if (this.activity instanceof SubscriptionActivity && offers != null && !offers.isEmpty()) {
+                                ((SubscriptionActivity) this.activity).binding.textView.setText(offers.get(0)
+                                        .getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice());
+                            }
                         }
                     });
             this.billingClient.queryPurchasesAsync(

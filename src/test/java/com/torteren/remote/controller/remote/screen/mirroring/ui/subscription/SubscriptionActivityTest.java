@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
@@ -33,7 +34,7 @@ import app.ads.AdsInitializer;
 import app.ads.InterstitialAdHelper;
 import app.remoteconfig.RemoteConfig;
 
-/** The paywall: its delayed close icons, where close and back lead, and the purchase. */
+/** The paywall: its price, its delayed close icons, where close and back lead, and the purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
     private Application app;
@@ -143,6 +144,7 @@ public class SubscriptionActivityTest {
     @Test
     public void buyEndsUnpaidAndPremiumStaysOff() {
         SubscriptionActivity paywall = open();
+        assertEquals(BillingClient.priceSetting, ((TextView) paywall.findViewById(R.id.tvPrice)).getText().toString());
 
         paywall.findViewById(R.id.btnSubscribe).performClick();
         shadowOf(Looper.getMainLooper()).idle();
