@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.discovery.DismissClickListener;
 import app.discovery.PairingClickListener;
 
 import com.torteren.remote.controller.remote.screen.mirroring.R;
@@ -19,7 +20,8 @@ import com.torteren.remote.controller.remote.screen.mirroring.R;
  * it.
  * u: the connection to the TV failed (the bridge has been reset): a message to try again.
  * v: the TV asks for the pairing code it shows: a field for the code, whose Pair button hands it
- * to PairingClickListener (mode 0), which sends it and closes the dialog when the TV answers.
+ * to PairingClickListener (mode 0), which sends it and closes the dialog when the TV answers, and
+ * whose Cancel button resets the Python bridge and closes it (DismissClickListener, mode 1).
  */
 public final class e_2 {
     public static Dialog a;
@@ -50,5 +52,6 @@ public final class e_2 {
         // Set after show(), so a wrong or empty code keeps the dialog open.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 .setOnClickListener(new PairingClickListener(codeField, context, activity, dialog, 0));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DismissClickListener(dialog, 1));
     }
 }

@@ -53,8 +53,8 @@ public class MyRemoteTest {
 
         networkComesUp();
 
-        assertEquals(BANNER, MyRemote.remoteControlFirebase.getLangScreenBottom().getId());
-        assertEquals(NATIVE, MyRemote.remoteControlFirebase.getHomeScreenTop().getId());
+        assertEquals(NATIVE, MyRemote.remoteControlFirebase.getLangScreenBottom().getId());
+        assertEquals(BANNER, MyRemote.remoteControlFirebase.getHomeScreenBottom().getId());
     }
 
     @Test

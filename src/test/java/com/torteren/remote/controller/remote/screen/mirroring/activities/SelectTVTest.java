@@ -159,6 +159,7 @@ public class SelectTVTest {
         search.setText("xyz");
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals("No result found", empty.getText().toString());
+        assertTrue(empty.isShown());
         search.setText("");
         assertEquals(9, list.getAdapter().getItemCount());
         assertEquals("", empty.getText().toString());

@@ -212,6 +212,18 @@ public class WifiDevicesActivityTest {
     }
 
     @Test
+    public void cancelClosesThePairingAndForgetsTheConnection() {
+        startScanned();
+        // a TV paired before
+        MinoVexFragment.isRunning = true;
+        tapRow("Samsung - 127.0.0.1");
+        AlertDialog pairing = (AlertDialog) ShadowDialog.getLatestDialog();
+        pairing.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(pairing.isShowing());
+        assertFalse(MinoVexFragment.isRunning);
+    }
+
+    @Test
     public void aTvThatDoesNotAnswerShowsTheFailure() throws Exception {
         startScanned();
         stopTv();
