@@ -66,9 +66,9 @@ public final class I1_2 {
         ProductDetails productDetails = session.productDetails;
         BillingFlowParams.ProductDetailsParams.Builder product = BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(productDetails);
-        List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
-        if (offers != null && !offers.isEmpty()) {
-            product.setOfferToken(offers.get(0).getOfferToken());
+        ProductDetails.SubscriptionOfferDetails offer = firstOffer(productDetails);
+        if (offer != null) {
+            product.setOfferToken(offer.getOfferToken());
         }
         BillingFlowParams params = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(Collections.singletonList(product.build()))
@@ -77,6 +77,12 @@ public final class I1_2 {
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
             Log.e(TAG, "Purchase flow not started: " + result);
         }
+    }
+
+    /** The subscription's offer that the paywall sells (the first), or null for a product without one. */
+    private static ProductDetails.SubscriptionOfferDetails firstOffer(ProductDetails productDetails) {
+        List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
+        return offers != null && !offers.isEmpty() ? offers.get(0) : null;
     }
 
     private static boolean hasPurchase(List<Purchase> purchases) {
@@ -128,10 +134,10 @@ public final class I1_2 {
                     (result, details) -> {
                         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && !details.isEmpty()) {
                             this.productDetails = details.get(0);
-                            List<ProductDetails.SubscriptionOfferDetails> offers = this.productDetails.getSubscriptionOfferDetails();
-                            if (this.activity instanceof SubscriptionActivity && offers != null && !offers.isEmpty()) {
-                                ((SubscriptionActivity) this.activity).binding.textView.setText(offers.get(0)
-                                        .getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice());
+                            ProductDetails.SubscriptionOfferDetails offer = firstOffer(this.productDetails);
+                            if (this.activity instanceof SubscriptionActivity && offer != null) {
+                                ((SubscriptionActivity) this.activity).binding.textView.setText(
+                                        offer.getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice());
                             }
                         }
                     });
