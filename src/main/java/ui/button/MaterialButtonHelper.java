@@ -126,19 +126,19 @@ public final class MaterialButtonHelper {
         if (mode != null) {
             backgroundDrawable.setTintMode(mode);
         }
-        float cornerRadius = this.cornerRadius;
+        float strokeWidth = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
-        backgroundDrawable.setStrokeWidth(cornerRadius);
+        backgroundDrawable.setStrokeWidth(strokeWidth);
         // onStateChange runs only when a different ColorStateList is assigned, so unchanged colors
         // skip the state refresh.
         backgroundDrawable.setStrokeColor(colorStateList);
         MaterialShapeDrawable rippleDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         rippleDrawable.setTint(0);
-        float radius = this.cornerRadius;
+        float width = this.strokeWidth;
         // The second shape's stroke uses a color resolved for the button only when useThemeStroke
         // is set; otherwise it is 0, fully transparent.
         int color = this.useThemeStroke ? MaterialColors.getColor(this.button, 2130903352) : 0;
-        rippleDrawable.setStrokeWidth(radius);
+        rippleDrawable.setStrokeWidth(width);
         ColorStateList strokeColor = ColorStateList.valueOf(color);
         rippleDrawable.setStrokeColor(strokeColor);
         this.rippleMask = new MaterialShapeDrawable(this.shapeAppearance);
@@ -168,12 +168,12 @@ public final class MaterialButtonHelper {
         MaterialShapeDrawable backgroundDrawable = getShapeDrawable(false);
         MaterialShapeDrawable rippleDrawable = getShapeDrawable(true);
         if (backgroundDrawable != null) {
-            float cornerRadius = this.cornerRadius;
+            float strokeWidth = this.strokeWidth;
             ColorStateList color = this.strokeColor;
-            backgroundDrawable.setStrokeWidth(cornerRadius);
+            backgroundDrawable.setStrokeWidth(strokeWidth);
             backgroundDrawable.setStrokeColor(color);
             if (rippleDrawable != null) {
-                float f = this.cornerRadius;
+                float f = this.strokeWidth;
                 int color2 = this.useThemeStroke ? MaterialColors.getColor(this.button, 2130903352) : 0;
                 rippleDrawable.setStrokeWidth(f);
                 ColorStateList color3 = ColorStateList.valueOf(color2);

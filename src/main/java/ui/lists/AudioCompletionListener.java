@@ -39,8 +39,10 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
         }
 
         // -1 is the same "nothing playing" value the click listener uses on its failure paths.
+        // The row that was playing is refreshed, even if this holder now shows another row.
+        int playedPosition = adapter.playingPosition;
         adapter.player = null;
         adapter.playingPosition = -1;
-        adapter.a.c(holder.b());
+        adapter.a.c(playedPosition);
     }
 }

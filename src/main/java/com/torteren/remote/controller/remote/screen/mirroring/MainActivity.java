@@ -300,6 +300,8 @@ public final class MainActivity extends AppCompatActivity {
             }
 
             MutableLiveData mutableLiveData = Registry.mediaViewModel().imagesLiveData;
+            // The pair an earlier resume added goes first, so only these two observe.
+            mutableLiveData.removeObservers(this);
             ConfigCallback val1 = new ConfigCallback(4);
             mutableLiveData.observe(this, new ObserverAdapter(val1, 0));
 

@@ -177,6 +177,15 @@ public class MirroringFragmentTest {
     }
 
     @Test
+    public void theSheetStaysClosedWhenThePermissionIsAlreadyGranted() throws Exception {
+        shadowOf(app).grantPermissions(MEDIA);
+        open();
+        fragment.showBottomSheet();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment.getBottomSheet().isShowing());
+    }
+
+    @Test
     public void sheetSwitchRequestsTheMediaPermissionsAndClosesWhenGranted() throws Exception {
         open();
         click(R.id.btnVideos);

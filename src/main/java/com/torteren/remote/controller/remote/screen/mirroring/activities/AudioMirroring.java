@@ -152,6 +152,11 @@ public final class AudioMirroring extends AppCompatActivity {
         // Cleared so the destroyed view tree is not retained; later access to binding must check
         // for null.
         binding = null;
+        // The adapter's player goes with the screen, as on back.
+        if (audioPlayer != null && audioPlayer.player != null) {
+            audioPlayer.player.release();
+            audioPlayer.player = null;
+        }
     }
 
     @Override

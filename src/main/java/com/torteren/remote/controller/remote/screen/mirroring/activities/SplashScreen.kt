@@ -62,11 +62,10 @@ class SplashScreen : AppCompatActivity() {
     @JvmField val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // With no session, toString turns the null result into the text "null", and that text is
-        // what gets passed.
+        // With no session the code is empty, so the device language stays.
         z1_2.a(
             this,
-            MyRemote.preferences?.let { (it.prefs as SharedPreferences).getString("tv1_saved_lang", "") }.toString()
+            MyRemote.preferences?.let { (it.prefs as SharedPreferences).getString("tv1_saved_lang", "") } ?: ""
         )
         // This is read before layout so that scheduleNavigation picks the matching runnable. A
         // missing session counts as not onboarded.
@@ -194,7 +193,8 @@ class SplashScreen : AppCompatActivity() {
     }
 
     /**
-     * Pausing before the 5000 ms delay ends cancels the pending navigation.
+     * Pausing before the 5000 ms delay ends cancels the pending navigation; onResume queues it
+     * again.
      */
     override fun onPause() {
         super.onPause()
@@ -202,6 +202,17 @@ class SplashScreen : AppCompatActivity() {
             handler.removeCallbacksAndMessages(null)
         } catch (th: Throwable) {
             th.printStackTrace()
+        }
+    }
+
+    /** Set once navigation has been scheduled, so a resume can queue it again. */
+    var navigationScheduled = false
+
+    override fun onResume() {
+        super.onResume()
+        if (navigationScheduled) {
+            handler.removeCallbacksAndMessages(null)
+            scheduleNavigation()
         }
     }
 
@@ -330,6 +341,7 @@ class SplashScreen : AppCompatActivity() {
      * Both branches wait 5000 ms. Runnable mode 0 or 1 follows isOnboardingDone.
      */
     fun scheduleNavigation() {
+        navigationScheduled = true
         if (isOnboardingDone == false) {
             handler.postDelayed(SplashRunnable(this, 0), 5000L)
             return

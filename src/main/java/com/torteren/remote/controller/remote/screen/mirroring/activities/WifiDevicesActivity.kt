@@ -1,6 +1,7 @@
 package com.torteren.remote.controller.remote.screen.mirroring.activities
 
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.wifi.WifiManager
@@ -19,8 +20,7 @@ import app.listeners.WifiDevicesCoroutine
 import app.views.ViewBundle
 import com.google.android.material.button.MaterialButton
 import com.torteren.remote.controller.remote.screen.mirroring.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class WifiDevicesActivity : AppCompatActivity() {
@@ -100,7 +100,7 @@ class WifiDevicesActivity : AppCompatActivity() {
             (ip shr 16) and 0xFF
         )
 
-        // The dialog is also stored in a static field, which keeps a reference to this activity.
+        // The dialog is also stored in a static field, which onDestroy clears.
         Dialog(this, R.style.WideDialog)
             .also { com.bumptech.glide.e_2.a = it }
             .apply {
@@ -121,9 +121,9 @@ class WifiDevicesActivity : AppCompatActivity() {
                 show()
             }
 
-        // The device scan runs on the main dispatcher and receives the three-octet prefix. This
-        // scope is not bound to the activity lifecycle.
-        CoroutineScope(Dispatchers.Main).launch(
+        // The device scan runs on the main dispatcher and receives the three-octet prefix. It is
+        // cancelled when this activity is destroyed.
+        lifecycleScope.launch(
             block = WifiDevicesCoroutine(
                 this@WifiDevicesActivity,
                 ipAddress,
@@ -132,8 +132,13 @@ class WifiDevicesActivity : AppCompatActivity() {
         )
     }
 
-
-
+    override fun onDestroy() {
+        super.onDestroy()
+        // The static field lets go of this screen's searching dialog.
+        if ((com.bumptech.glide.e_2.a?.context as? ContextWrapper)?.baseContext === this) {
+            com.bumptech.glide.e_2.a = null
+        }
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.adflags.AdFlags;
 import app.ads.AdsInitializer;
@@ -133,6 +134,21 @@ public class SplashScreenTest {
         assertEquals(SubscriptionActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertFalse(MyRemote.preferences.isPremium());
         assertFalse(InterstitialAdHelper.isPremium);
+    }
+
+    @Test
+    public void leavingDuringTheTimerWaitsAgainOnReturn() {
+        goOffline();
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        splash.start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

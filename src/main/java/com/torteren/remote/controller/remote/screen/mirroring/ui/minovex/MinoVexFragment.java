@@ -227,9 +227,10 @@ public final class MinoVexFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        // Clears the static flag shared by all instances. binding is left in place.
+        // Clears the static flag shared by all instances, and the binding of the destroyed view.
         super.onDestroyView();
         isRunning = false;
+        binding = null;
     }
 
     /**

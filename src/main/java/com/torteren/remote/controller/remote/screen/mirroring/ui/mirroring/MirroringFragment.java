@@ -252,8 +252,8 @@ public final class MirroringFragment extends Fragment {
     }
 
     /**
-     * Hides the host's banner, then builds and shows a non-cancelable permission sheet. Each call
-     * replaces bottomSheet with a new dialog.
+     * Hides the host's banner, then builds and shows a non-cancelable permission sheet unless the
+     * permission is already granted. Each call replaces bottomSheet with a new dialog.
      */
     public final void showBottomSheet() {
         // The banner is hidden only when the host is a MainActivity. Any other host, or none,
@@ -290,8 +290,8 @@ public final class MirroringFragment extends Fragment {
 
         btnCancel.setOnClickListener(new MirroringClickListener(this, 0));
 
-        // When permission is already granted, the sheet is dismissed and the activity's card is
-        // made visible. A MainActivity host with an unset binding throws here.
+        // When permission is already granted, the sheet is dismissed and not shown, and the
+        // activity's card is made visible. A MainActivity host with an unset binding throws here.
         if (permissionSwitch.isChecked()) {
             getBottomSheet().dismiss();
             FragmentActivity hostActivity = getActivity();
@@ -304,6 +304,7 @@ public final class MirroringFragment extends Fragment {
                 }
                 ((MaterialCardView) activityBinding.bannerCard).setVisibility(View.VISIBLE);
             }
+            return;
         }
 
         btnAllow.setOnClickListener(new MirroringClickListener(this, 1));
