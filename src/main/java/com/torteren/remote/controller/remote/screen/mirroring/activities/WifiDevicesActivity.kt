@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.viewutil.ViewLookup
@@ -20,7 +21,6 @@ import app.listeners.WifiDevicesCoroutine
 import app.views.ViewBundle
 import com.google.android.material.button.MaterialButton
 import com.torteren.remote.controller.remote.screen.mirroring.R
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class WifiDevicesActivity : AppCompatActivity() {
