@@ -23,7 +23,7 @@ import media.AudioItem;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that lists audio files from external storage, most recently modified first.
@@ -77,8 +77,8 @@ public final class AudioQueryTask extends SuspendTask implements Function2<Objec
                     Log.e("audiosize", "size =11212=====  " + audios + ".size");
                     // Name and path must be non-null; a null aborts the whole scan instead of
                     // skipping the row.
-                    Checks.checkNotNull(audioName);
-                    Checks.checkNotNull(audioPath);
+                    Intrinsics.checkNotNull(audioName);
+                    Intrinsics.checkNotNull(audioPath);
                     Long lDuration = new Long(duration2);
                     audios.add(new AudioItem(audioName, audioPath, audioSize, null, lDuration, 56));
                 }

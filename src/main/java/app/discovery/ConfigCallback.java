@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import prefs.PrefsHolder;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 whose behavior depends on mode; each case casts the argument to the type it
@@ -70,7 +70,7 @@ public final class ConfigCallback implements Function1 {
                 }
                 return unitValue;
             case 2:
-                Checks.checkParameter("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Result lies in [65536, 2147483647]: nextInt(2147418112) gives 0..2147418111, and
                 // adding 65536 cannot overflow.
                 return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
@@ -98,7 +98,7 @@ public final class ConfigCallback implements Function1 {
                 if (obj != null) {
                     Object obj2 = new com.google.gson.Gson().toJson(obj);
                     Object parsed = new com.google.gson.Gson().fromJson((String) obj2, RemoteControlFirebase.class);
-                    Checks.checkValue("fromJson(...)", parsed);
+                    Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                     MyRemote.remoteControlFirebase = (RemoteControlFirebase) parsed;
                 } else {
                     StringBuilder sb = new StringBuilder();

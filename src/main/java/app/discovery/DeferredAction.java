@@ -57,7 +57,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose meaning depends on mode. target, payload and extra are cast per case, so the
@@ -172,22 +172,22 @@ public final class DeferredAction implements Runnable {
                 ArrayList awaitingContainerChanges = (ArrayList) this.target;
                 PendingOperation operation = (PendingOperation) this.payload;
                 EffectsController controller = (EffectsController) this.extra;
-                Checks.checkParameter("this$0", controller);
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // Acts only while the operation is still awaiting; removing it first makes a
                 // repeat run for the same operation a no-op.
                 if (awaitingContainerChanges.contains(operation)) {
                     awaitingContainerChanges.remove(operation);
                     View viewToAnimate = operation.fragment.rootView;
                     int visibility = operation.visibility;
-                    Checks.checkValue("view", viewToAnimate);
+                    Intrinsics.checkNotNullExpressionValue(viewToAnimate, "view");
                     N7.a(viewToAnimate, visibility);
                 }
                 return;
             case 5:
                 EffectsController controller2 = (EffectsController) this.target;
-                Checks.checkParameter("this$0", controller2);
+                Intrinsics.checkNotNullParameter(controller2, "this$0");
                 AnimationInfo animationInfo = (AnimationInfo) this.extra;
-                Checks.checkParameter("$animationInfo", animationInfo);
+                Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
                 // The view transition is ended before the animation is marked complete.
                 controller2.container.endViewTransition((View) this.payload);
                 animationInfo.complete();

@@ -16,7 +16,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragme
 import app.adconfig.AdConfig;
 import app.ads.InterstitialAdHelper;
 import app.discovery.DismissClickListener;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the brand buttons on the TV-selection screen. Most modes set the home title
@@ -98,7 +98,7 @@ public final class BrandClickListener implements View.OnClickListener {
                     selectTV.selectedPosition = SystemClock.elapsedRealtime();
                     // Opened from the Wi-Fi remote screen, a dialog is shown. From any other
                     // source the FAQ screen opens.
-                    if (Checks.areEqual(selectTV.source, "minoVexFragment")) {
+                    if (Intrinsics.areEqual(selectTV.source, "minoVexFragment")) {
                         Dialog dialog = new Dialog(selectTV, 2132017445);
                         dialog.setContentView(2131493036);
                         Window window = dialog.getWindow();

@@ -12,7 +12,7 @@ import app.models.BrandItem;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters the brand list on each text change and shows a message when nothing matches.
@@ -39,7 +39,7 @@ public final class BrandSearchWatcher implements TextWatcher {
         SelectTV selectTV = this.activity;
         Iterable brandList = selectTV.brandList;
         if (brandList == null) {
-            Checks.throwUninitialized("brandList");
+            Intrinsics.throwUninitializedPropertyAccessException("brandList");
             throw null;
         }
         // Case-insensitive match of the brand name against the typed text
@@ -53,7 +53,7 @@ public final class BrandSearchWatcher implements TextWatcher {
         }
         MultiModeAdapter multiModeAdapter = selectTV.brandAdapter;
         if (multiModeAdapter == null) {
-            Checks.throwUninitialized("brandsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("brandsAdapter");
             throw null;
         }
         // The adapter gets a new list on every change.
@@ -67,7 +67,7 @@ public final class BrandSearchWatcher implements TextWatcher {
                 ((TextView) binding.r).setText("No result found");
                 return;
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -75,7 +75,7 @@ public final class BrandSearchWatcher implements TextWatcher {
         if (binding2 != null) {
             ((TextView) binding2.r).setText("");
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -18,7 +18,7 @@ import app.prefs.PrefsHolder;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the language screen. Mode 0 confirms the chosen language, mode 1 sorts the
@@ -40,7 +40,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0:
                 // An empty code means nothing has been picked yet. In that case only a toast is
                 // shown, and no preference or screen changes.
-                if (Checks.areEqual(languages.savedLanguageCode, "")) {
+                if (Intrinsics.areEqual(languages.savedLanguageCode, "")) {
                     String message = languages.getString(2131951976);
                     Toast.makeText(languages, message, 0).show();
                 } else {

@@ -4,7 +4,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.Languag
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row-selection callback for the language list. It only holds the picked code and id on the
@@ -26,7 +26,7 @@ public final class LanguageSelectCallback implements Function2 {
         int defaultIndex = Languages.DEFAULT_INDEX;
         // A null code also throws before any write, so the code and id are updated together or not
         // at all.
-        Checks.checkNotNullParameter("selectedCode", selectedCode);
+        Intrinsics.checkNotNullParameter(selectedCode, "selectedCode");
         Languages languages = this.activity;
         languages.savedLanguageCode = selectedCode;
         languages.savedLanguageId = selectedId;

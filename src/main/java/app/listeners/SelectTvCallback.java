@@ -11,7 +11,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragme
 import kotlin.Unit;
 import app.models.BrandItem;
 import kotlin.jvm.functions.Function1;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the TV-selection screen. Mode 0 gets a Boolean that controls the card. Any other
@@ -43,7 +43,7 @@ public final class SelectTvCallback implements Function1 {
                     } else {
                         // The binding must be set before this callback runs; an unset binding
                         // throws here.
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -57,7 +57,7 @@ public final class SelectTvCallback implements Function1 {
                 SelectTV selectTV3 = selectTV;
                 // The brand name must match one of these strings exactly, case included. Any other
                 // name leaves the title and model key as they were and does not navigate.
-                Checks.checkNotNullParameter("brand", brandItem);
+                Intrinsics.checkNotNullParameter(brandItem, "brand");
                 String name = brandItem.name;
                 // The title is always the brand name. Two names share one model key while keeping
                 // their own titles. The mapping must stay in step with the fixed brand buttons in

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.yk;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed main-thread step. Mode 0 shows the card again, and any other mode clears the
@@ -30,7 +30,7 @@ public final class SelectTvRunnable implements Runnable {
                     return;
                 } else {
                     // Throws when the binding is not yet set.
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

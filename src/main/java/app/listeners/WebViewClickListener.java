@@ -7,7 +7,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.R;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.WebView;
 
 import C4.WebViewBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebView's toolbar icons: 0 forward in the page history, 1 back (as the back key: page history
@@ -31,7 +31,7 @@ public final class WebViewClickListener implements View.OnClickListener {
         }
         WebViewBinding binding = webView.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         android.webkit.WebView page = (android.webkit.WebView) binding.webView;

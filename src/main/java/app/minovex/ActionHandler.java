@@ -47,7 +47,7 @@ import ui.lists.MirroringAdapter;
 import prefs.PreferenceStore;
 
 import bridge.PythonBridge;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 sends a remote key, and type 1 formats a collection element. Types 2 and 4 show cached
@@ -75,9 +75,9 @@ public final class ActionHandler implements Function1 {
         switch (i) {
             case 0:
                 remote.RemoteKey remoteKey = (remote.RemoteKey) obj;
-                Checks.checkParameterNotNull("it", remoteKey);
+                Intrinsics.checkNotNullParameter(remoteKey, "it");
                 MinoVexFragment minoVexFragment = (MinoVexFragment) obj2;
-                boolean fromMinoVex = Checks.areEqual(minoVexFragment.source, "MinoVex");
+                boolean fromMinoVex = Intrinsics.areEqual(minoVexFragment.source, "MinoVex");
                 String str = minoVexFragment.tag;
                 // This uses the same gate as the button click. A fragment opened from "MinoVex"
                 // with no running connection sends the user to SelectTV rather than sending the
@@ -108,12 +108,12 @@ public final class ActionHandler implements Function1 {
                 // A null binding throws through throwUninitialized, and the throw null after it is
                 // never reached. After this check the loading view is set to 8, View.GONE.
                 if (imageBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) imageBinding.loadingLayout).setVisibility(8);
                 List list2 = MediaViewModel.cachedImages;
-                Checks.checkNotNull(list2);
+                Intrinsics.checkNotNull(list2);
                 Log.e("loadImages", "Preloaded Images: ====== " + list2);
                 // An existing adapter is given the cached list and refreshed. Only the first load
                 // creates an adapter and attaches it to the RecyclerView. Either way the items
@@ -121,19 +121,19 @@ public final class ActionHandler implements Function1 {
                 MirroringAdapter mirroringAdapter = imageMirroring.adHelper;
                 if (mirroringAdapter != null) {
                     List list3 = MediaViewModel.cachedImages;
-                    Checks.checkNotNull(list3);
+                    Intrinsics.checkNotNull(list3);
                     mirroringAdapter.items = list3;
                     mirroringAdapter.c();
                 } else {
                     List list4 = MediaViewModel.cachedImages;
-                    Checks.checkNotNull(list4);
+                    Intrinsics.checkNotNull(list4);
                     MirroringAdapter mirroringAdapter2 = new MirroringAdapter(0);
                     mirroringAdapter2.items = list4;
                     mirroringAdapter2.activity = imageMirroring;
                     imageMirroring.adHelper = mirroringAdapter2;
                     bindings.ImageMirroringBinding imageBinding2 = imageMirroring.binding;
                     if (imageBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) imageBinding2.recyclerView).setAdapter(mirroringAdapter2);
@@ -173,26 +173,26 @@ public final class ActionHandler implements Function1 {
                 VideoMirroring videoMirroring = (VideoMirroring) obj2;
                 screens.VideoMirroringBinding videoBinding = videoMirroring.binding;
                 if (videoBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) videoBinding.placeholderLayout).setVisibility(8);
                 MirroringAdapter mirroringAdapter3 = videoMirroring.adapter;
                 if (mirroringAdapter3 != null) {
                     List list6 = MediaViewModel.cachedVideos;
-                    Checks.checkNotNull(list6);
+                    Intrinsics.checkNotNull(list6);
                     mirroringAdapter3.items = list6;
                     mirroringAdapter3.c();
                 } else {
                     List list7 = MediaViewModel.cachedVideos;
-                    Checks.checkNotNull(list7);
+                    Intrinsics.checkNotNull(list7);
                     MirroringAdapter mirroringAdapter4 = new MirroringAdapter(1);
                     mirroringAdapter4.items = list7;
                     mirroringAdapter4.activity = videoMirroring;
                     videoMirroring.adapter = mirroringAdapter4;
                     screens.VideoMirroringBinding videoBinding2 = videoMirroring.binding;
                     if (videoBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) videoBinding2.recyclerView).setAdapter(mirroringAdapter4);
@@ -208,7 +208,7 @@ public final class ActionHandler implements Function1 {
                     if (pi != null) {
                         ((MaterialCardView) pi.d).setVisibility(8);
                     } else {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -218,14 +218,14 @@ public final class ActionHandler implements Function1 {
                 return unitValue;
             default:
                 String str2 = (String) obj;
-                Checks.checkParameterNotNull("<this>", str2);
-                Checks.checkParameterNotNull("missingDelimiterValue", str2);
+                Intrinsics.checkNotNullParameter(str2, "<this>");
+                Intrinsics.checkNotNullParameter(str2, "missingDelimiterValue");
                 int index = StringsKt.indexOf(str2, " - ", 0, false);
                 if (index == -1) {
                     StringsKt.trim(str2).toString();
                 } else {
                     String substring = str2.substring(0, index);
-                    Checks.checkExpressionNotNull("substring(...)", substring);
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     StringsKt.trim(substring).toString();
                 }
                 // The IP passed to Python is the trimmed text that substringAfter returns for the
@@ -237,8 +237,8 @@ public final class ActionHandler implements Function1 {
                 Log.e(wifiDevicesActivity.tag, "buildConnection: ------000---" + ip + "---");
                 Python python = PythonBridge.python;
                 String absolutePath = wifiDevicesActivity.getFilesDir().getAbsolutePath();
-                Checks.checkExpressionNotNull("getAbsolutePath(...)", absolutePath);
-                Checks.checkParameterNotNull("ip", ip);
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullParameter(ip, "ip");
                 PyObject pyObject2 = PythonBridge.module;
                 if (pyObject2 != null) {
                     // main receives the app's files directory and the IP. A missing module or a

@@ -21,7 +21,7 @@ import ui.lists.DeviceIpViewHolder;
 import brands.BrandItem;
 
 import bridge.PythonBridge;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner and the argument are cast by type. Type 0 expects a MinoVexFragment and a
@@ -47,14 +47,14 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MinoVexFragment minoVexFragment = (MinoVexFragment) this.owner;
-                boolean fromMinoVex = Checks.areEqual(minoVexFragment.source, "MinoVex");
+                boolean fromMinoVex = Intrinsics.areEqual(minoVexFragment.source, "MinoVex");
                 String str = minoVexFragment.tag;
                 // The key goes straight to Python unless the fragment came from "MinoVex" and
                 // isRunning is false. In that case SelectTV opens instead.
                 if (!fromMinoVex || MinoVexFragment.isRunning) {
                     Log.e(str, "setupMinoVexButtons: -------121212");
                     remote.RemoteKey remoteKey = (remote.RemoteKey) this.argument;
-                    Checks.checkParameterNotNull("remoteKey", remoteKey);
+                    Intrinsics.checkNotNullParameter(remoteKey, "remoteKey");
                     PyObject pyObject = PythonBridge.module;
                     // With no module loaded, the key press is dropped silently.
                     if (pyObject != null) {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.torteren.remote.controller.remote.screen.mirroring.activities.WebView;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchActionListener implements View.OnTouchListener {
 
@@ -63,13 +63,13 @@ public final class TouchActionListener implements View.OnTouchListener {
                     float rawX = motionEvent.getRawX();
                     WebViewBinding binding = ((WebView) obj).binding;
                     if (binding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int right = ((EditText) binding.urlInput).getRight();
                     WebViewBinding binding2 = ((WebView) obj).binding;
                     if (binding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Index 2 of getCompoundDrawables is the right-hand drawable. A tap within its

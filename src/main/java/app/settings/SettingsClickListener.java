@@ -35,7 +35,7 @@ import app.retry.RetryFailureListener;
 
 
 import app.tasks.FormLoadTask;
-import app.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every settings row; the action code picked at construction selects the
@@ -195,7 +195,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             // an unset launcher.
                             launcher.launch(sendIntent);
                         } else {
-                            Preconditions.throwUninitializedProperty("startOpenGmailForResult");
+                            Intrinsics.throwUninitializedProperty("startOpenGmailForResult");
                             throw null;
                         }
                     } catch (RuntimeException e) {

@@ -12,7 +12,7 @@ import ads.InterstitialAdHelper;
 import databinding.HomeFragmentBinding;
 
 import java.util.Map;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on one home screen button. The action passed in picks the switch branch, and any
@@ -48,14 +48,14 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                     // If throwUninitializedProperty ever returns, the throw null below still
                     // raises a NullPointerException, so a missing irManager never reaches
                     // hasIrEmitter.
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (!consumerIrManager.hasIrEmitter()) {
                     homeFragment.showInfoDialog();
                     HomeFragmentBinding homeFragmentBinding2 = homeFragment.binding;
                     // The binding must be non-null here; checkNotNull fails before titleText is
                     // read.
-                    Checks.checkNotNull(homeFragmentBinding2);
+                    Intrinsics.checkNotNull(homeFragmentBinding2);
                     homeFragmentBinding2.titleText.setText(HomeFragment.title);
                 } else {
                     // brandModel and title are static, so the choice is shared by every
@@ -65,7 +65,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                     HomeFragment.title = "TCL";
                     homeFragment.applyBrand();
                     HomeFragmentBinding homeFragmentBinding3 = homeFragment.binding;
-                    Checks.checkNotNull(homeFragmentBinding3);
+                    Intrinsics.checkNotNull(homeFragmentBinding3);
                     homeFragmentBinding3.titleText.setText(HomeFragment.title);
                 }
                 // Runs on both emitter branches, including when only the info dialog was shown.
@@ -92,7 +92,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                     HomeFragment homeFragment3 = this.fragment;
                     ConsumerIrManager consumerIrManager2 = homeFragment3.irManager;
                     if (consumerIrManager2 == null) {
-                        Checks.throwUninitializedProperty("irManager");
+                        Intrinsics.throwUninitializedProperty("irManager");
                         throw null;
                     } else if (!consumerIrManager2.hasIrEmitter()) {
                         // Without an emitter only the info dialog is shown, and the title text is
@@ -103,7 +103,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         HomeFragment.title = "Sony";
                         homeFragment3.applyBrand();
                         HomeFragmentBinding homeFragmentBinding5 = homeFragment3.binding;
-                        Checks.checkNotNull(homeFragmentBinding5);
+                        Intrinsics.checkNotNull(homeFragmentBinding5);
                         homeFragmentBinding5.titleText.setText(HomeFragment.title);
                     }
                     // A tap dropped by the one-second filter skips this and returns below without
@@ -154,7 +154,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment4 = this.fragment;
                 ConsumerIrManager consumerIrManager3 = homeFragment4.irManager;
                 if (consumerIrManager3 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager3.hasIrEmitter()) {
                     // Because the Map is raw, each value is cast to int[] only at the get call,
@@ -166,7 +166,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment4.sendIrSignal((int[]) map.get("power"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -177,7 +177,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment5 = this.fragment;
                 ConsumerIrManager consumerIrManager4 = homeFragment5.irManager;
                 if (consumerIrManager4 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager4.hasIrEmitter()) {
                     Map map2 = (Map) homeFragment5.irCodes;
@@ -185,7 +185,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment5.sendIrSignal((int[]) map2.get("ch-down"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -196,7 +196,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment6 = this.fragment;
                 ConsumerIrManager consumerIrManager5 = homeFragment6.irManager;
                 if (consumerIrManager5 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager5.hasIrEmitter()) {
                     Map map3 = (Map) homeFragment6.irCodes;
@@ -204,7 +204,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment6.sendIrSignal((int[]) map3.get("mute"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -215,7 +215,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment7 = this.fragment;
                 ConsumerIrManager consumerIrManager6 = homeFragment7.irManager;
                 if (consumerIrManager6 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager6.hasIrEmitter()) {
                     Map map4 = (Map) homeFragment7.irCodes;
@@ -223,7 +223,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment7.sendIrSignal((int[]) map4.get("back"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -234,7 +234,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment8 = this.fragment;
                 ConsumerIrManager consumerIrManager7 = homeFragment8.irManager;
                 if (consumerIrManager7 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager7.hasIrEmitter()) {
                     Map map5 = (Map) homeFragment8.irCodes;
@@ -242,7 +242,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment8.sendIrSignal((int[]) map5.get("menu"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -253,7 +253,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment9 = this.fragment;
                 ConsumerIrManager consumerIrManager8 = homeFragment9.irManager;
                 if (consumerIrManager8 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager8.hasIrEmitter()) {
                     // Actions 18 to 20 also need an emitter, but they call checkIrEmitter instead
@@ -268,7 +268,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment10 = this.fragment;
                 ConsumerIrManager consumerIrManager9 = homeFragment10.irManager;
                 if (consumerIrManager9 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager9.hasIrEmitter()) {
                     homeFragment10.checkIrEmitter();
@@ -281,7 +281,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment11 = this.fragment;
                 ConsumerIrManager consumerIrManager10 = homeFragment11.irManager;
                 if (consumerIrManager10 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager10.hasIrEmitter()) {
                     homeFragment11.checkIrEmitter();
@@ -297,7 +297,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment12 = this.fragment;
                 ConsumerIrManager consumerIrManager11 = homeFragment12.irManager;
                 if (consumerIrManager11 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager11.hasIrEmitter()) {
                     Map map6 = (Map) homeFragment12.irCodes;
@@ -306,7 +306,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment12.sendIrSignal((int[]) map6.get("menu"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -317,7 +317,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment13 = this.fragment;
                 ConsumerIrManager consumerIrManager12 = homeFragment13.irManager;
                 if (consumerIrManager12 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager12.hasIrEmitter()) {
                     Map map7 = (Map) homeFragment13.irCodes;
@@ -325,7 +325,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment13.sendIrSignal((int[]) map7.get("up"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -336,7 +336,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment14 = this.fragment;
                 ConsumerIrManager consumerIrManager13 = homeFragment14.irManager;
                 if (consumerIrManager13 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager13.hasIrEmitter()) {
                     Map map8 = (Map) homeFragment14.irCodes;
@@ -344,7 +344,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment14.sendIrSignal((int[]) map8.get("down"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -355,7 +355,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment15 = this.fragment;
                 ConsumerIrManager consumerIrManager14 = homeFragment15.irManager;
                 if (consumerIrManager14 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager14.hasIrEmitter()) {
                     Map map9 = (Map) homeFragment15.irCodes;
@@ -363,7 +363,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment15.sendIrSignal((int[]) map9.get("left"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -374,7 +374,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment16 = this.fragment;
                 ConsumerIrManager consumerIrManager15 = homeFragment16.irManager;
                 if (consumerIrManager15 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager15.hasIrEmitter()) {
                     Map map10 = (Map) homeFragment16.irCodes;
@@ -382,7 +382,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment16.sendIrSignal((int[]) map10.get("right"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -393,7 +393,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment17 = this.fragment;
                 ConsumerIrManager consumerIrManager16 = homeFragment17.irManager;
                 if (consumerIrManager16 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager16.hasIrEmitter()) {
                     Map map11 = (Map) homeFragment17.irCodes;
@@ -401,7 +401,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment17.sendIrSignal((int[]) map11.get("ok"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -412,7 +412,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment18 = this.fragment;
                 ConsumerIrManager consumerIrManager17 = homeFragment18.irManager;
                 if (consumerIrManager17 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager17.hasIrEmitter()) {
                     Map map12 = (Map) homeFragment18.irCodes;
@@ -420,7 +420,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment18.sendIrSignal((int[]) map12.get("vol-up"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {
@@ -433,7 +433,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 HomeFragment homeFragment19 = this.fragment;
                 ConsumerIrManager consumerIrManager18 = homeFragment19.irManager;
                 if (consumerIrManager18 == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager18.hasIrEmitter()) {
                     Map map13 = (Map) homeFragment19.irCodes;
@@ -441,7 +441,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                         homeFragment19.sendIrSignal((int[]) map13.get("vol-down"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {

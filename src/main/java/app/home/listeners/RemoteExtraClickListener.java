@@ -11,7 +11,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragme
 import ads.InterstitialAdHelper;
 
 import java.util.Map;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second listener for home screen buttons. Action 0 sends "ch-up", and every action above 6
@@ -34,7 +34,7 @@ public final class RemoteExtraClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = this.fragment;
                 ConsumerIrManager consumerIrManager = homeFragment.irManager;
                 if (consumerIrManager == null) {
-                    Checks.throwUninitializedProperty("irManager");
+                    Intrinsics.throwUninitializedProperty("irManager");
                     throw null;
                 } else if (consumerIrManager.hasIrEmitter()) {
                     Map map = (Map) homeFragment.irCodes;
@@ -42,7 +42,7 @@ public final class RemoteExtraClickListener implements View.OnClickListener {
                         homeFragment.sendIrSignal((int[]) map.get("ch-up"));
                         return;
                     } else {
-                        Checks.throwUninitializedProperty("TvIrCodes");
+                        Intrinsics.throwUninitializedProperty("TvIrCodes");
                         throw null;
                     }
                 } else {

@@ -17,7 +17,7 @@ import databinding.MainBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import network.InternetHelper;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the sheet closes, the banner card is shown only if online and a remote session exists but
@@ -40,7 +40,7 @@ public final class MirroringDismissListener implements DialogInterface.OnDismiss
         // internetHelper must be set before the sheet is dismissed, or this throws. The connection
         // check itself is static.
         if (internetHelper == null) {
-            Checks.throwUninitializedPropertyAccessException("internetHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("internetHelper");
             throw null;
         }
 
@@ -56,7 +56,7 @@ public final class MirroringDismissListener implements DialogInterface.OnDismiss
                     MainBinding binding = activity.binding;
                     if (binding == null) {
                         // The binding must be initialized before this runs, or this throws.
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialCardView) binding.bannerCard).setVisibility(View.VISIBLE);

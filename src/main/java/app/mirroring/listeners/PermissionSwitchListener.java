@@ -11,7 +11,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring.Mirro
 import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the permission switch in the bottom sheet. Turning it on requests only the missing media
@@ -28,7 +28,7 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Checks.checkNotNullParameter("<unused var>", buttonView);
+        Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
 
         if (isChecked) {
             MirroringFragment fragment = this.fragment;

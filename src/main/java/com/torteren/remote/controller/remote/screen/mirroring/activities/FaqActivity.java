@@ -27,7 +27,6 @@ import com.google.android.gms.internal.measurement.C1_2;
 import ads.InterstitialAdHelper;
 
 import databinding.FaqItemData;
-import checks.Checks;
 
 /**
  * Screen that inflates its layout and requires every view listed in onCreate to be present. It
@@ -41,7 +40,7 @@ public final class FaqActivity extends AppCompatActivity {
     public static final int defaultFlagValue;
     /**
      * Null until onCreate has found every required view. Every later read is null-checked and goes
-     * to Checks.fail("binding") when it is null.
+     * to Intrinsics.throwUninitializedPropertyAccessException("binding") when it is null.
      */
     public FaqItemData binding;
     public boolean isFlagFive;

@@ -43,7 +43,6 @@ import ads.InterstitialAdHelper;
 import ads.AdPosition;
 
 import bindings.ImageMirroringBinding;
-import checks.Checks;
 
 /**
  * Screen that requires nine views to exist and builds an ImageMirroringBinding from them. It
@@ -54,7 +53,7 @@ import checks.Checks;
 public final class ImageMirroring extends AppCompatActivity {
     /**
      * Null until onCreate has found every required view. Each later read is checked and goes to
-     * Checks.fail("binding") on null.
+     * Intrinsics.throwUninitializedPropertyAccessException("binding") on null.
      */
     public ImageMirroringBinding binding;
     public MirroringAdapter adHelper;

@@ -37,7 +37,7 @@ import R3.LocaleHelper;
 
 import app.listeners.ImagePreviewClickListener;
 
-import S5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePreview extends AppCompatActivity {
    public static final int $stable = 0;
@@ -100,14 +100,14 @@ public final class ImagePreview extends AppCompatActivity {
                                  // The binding was assigned just above, so this check and the ones
                                  // after it cannot throw on this path.
                                  if (current == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  this.setContentView((ConstraintLayout) current.root);
                                  current = this.binding;
                                  if (current == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
@@ -120,7 +120,7 @@ public final class ImagePreview extends AppCompatActivity {
                                  z1_2.p(this, this, adCard, adContainer, Closeables.getInstance().getBannerAdUnitId(), AdType.BANNER, AdPosition.TOP, 12, 12);
                                  current = this.binding;
                                  if (current == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
@@ -128,14 +128,14 @@ public final class ImagePreview extends AppCompatActivity {
                                  z1_2.p(this, this, adCard, (FrameLayout) current.bottomAdContainer, Closeables.getInstance().getNativeAdUnitId(), AdType.NATIVE, AdPosition.BOTTOM, 12, 12);
                                  current = this.binding;
                                  if (current == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  ((ImageView) current.backButton).setOnClickListener(new ImagePreviewClickListener(this, 0));
                                  current = this.binding;
                                  if (current == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
@@ -149,7 +149,7 @@ public final class ImagePreview extends AppCompatActivity {
                                  RequestBuilder<Drawable> request = requestManager.load(imagePath);
                                  current = this.binding;
                                  if (current == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 

@@ -33,7 +33,7 @@ import locale.LocaleHelper;
 import ui.lists.DeviceAdapter;
 
 import models.DeviceItem;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewLookup;
 
 /**
@@ -159,7 +159,7 @@ public final class IrDevicesList extends AppCompatActivity {
                                                                             // no rows. The real list is pushed in after the
                                                                             // array is built.
                                                                             List<DeviceItem> devicesList = devices;
-                                                                            Checks.checkNotNullParameter("devicesList", devicesList);
+                                                                            Intrinsics.checkNotNullParameter(devicesList, "devicesList");
                                                                             DeviceAdapter deviceAdapter = new DeviceAdapter();
                                                                             deviceAdapter.devices = devicesList;
                                                                             // Stored in the field so the later refresh can reach

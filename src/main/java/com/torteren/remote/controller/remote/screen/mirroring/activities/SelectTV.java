@@ -43,7 +43,7 @@ import adapters.BrandAdapter;
 
 import models.BrandItem;
 import viewutil.ViewLookup;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen where the user picks a TV brand, either from the fixed brand image views wired below or
@@ -177,14 +177,14 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // with a null binding. The same guard repeats before
                                                                                             // every later read of this.binding.
                                                                                             if (viewBinding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             MaterialCardView adCard = (MaterialCardView) viewBinding.p;
                                                                                             yk frameBinding = this.binding;
                                                                                             if (frameBinding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             FrameLayout adFrame = (FrameLayout) frameBinding.q;
@@ -196,13 +196,13 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             z1_2.p(this, this, adCard, adFrame, AdConfig.getInstance().selectTvNativeAd(), AdType.NATIVE, AdPosition.TOP, 12, 12);
                                                                                             viewBinding = this.binding;
                                                                                             if (viewBinding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             adCard = (MaterialCardView) viewBinding.o;
                                                                                             viewBinding = this.binding;
                                                                                             if (viewBinding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             z1_2.p(this, this, adCard, (FrameLayout) viewBinding.n, AdConfig.getInstance().selectTvBannerAd(), AdType.BANNER, AdPosition.BOTTOM, 12, 12);
@@ -219,7 +219,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             this.source = this.getIntent().getStringExtra("from");
                                                                                             yk binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             // Eleven brand image views each get their own
@@ -231,42 +231,42 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             ((ImageView) binding.c).setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 6);
                                                                                             ((ImageView) binding.i_2).setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 7);
                                                                                             ((ImageView) binding.k).setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 8);
                                                                                             ((ImageView) binding.d).setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 9);
                                                                                             ((ImageView) binding.l).setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 10);
                                                                                             ((ImageView) binding.j).setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             // The mode sequence wraps back to 0 here; modes 0 to
@@ -275,28 +275,28 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             ((ImageView) binding.f).setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 1);
                                                                                             ((ImageView) binding.g).setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 2);
                                                                                             ((ImageView) binding.e).setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 3);
                                                                                             ((ImageView) binding.m).setOnClickListener(clickListener);
                                                                                             viewBinding = this.binding;
                                                                                             if (viewBinding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 4);
@@ -346,7 +346,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             this.brandList = CollectionsKt.listOf(brandItems);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((RecyclerView) binding.a).setLayoutManager(new LinearLayoutManager(this));
@@ -355,7 +355,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // the guard follows the same pattern as the binding
                                                                                             // checks.
                                                                                             if (brands == null) {
-                                                                                                Checks.throwUninitialized("brandList");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("brandList");
                                                                                                 throw null;
                                                                                             }
                                                                                             // The adapter is stored in brandAdapter before it is
@@ -364,7 +364,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             this.brandAdapter = new BrandAdapter(brands, brandCallback);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((RecyclerView) binding.a).setAdapter(this.brandAdapter);
@@ -374,7 +374,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // initialised.
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((EditText) binding.b).addTextChangedListener(new BrandSearchWatcher(this));
@@ -431,7 +431,7 @@ public final class SelectTV extends AppCompatActivity {
      * InterstitialAdHelper.show.
      */
     public final void navigateAfterSelect() {
-        if (Checks.areEqual(this.source, "minoVexFragment")) {
+        if (Intrinsics.areEqual(this.source, "minoVexFragment")) {
             InterstitialAdHelper.show(this, new SelectTvNavigator(this, 1));
         } else {
             SelectTvNavigator navigator = new SelectTvNavigator(SelectTV.this, 2);

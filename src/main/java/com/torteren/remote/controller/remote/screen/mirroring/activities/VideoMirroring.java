@@ -43,7 +43,7 @@ import ui.lists.MirroringAdapter;
 
 import tasks.ActivityTask;
 import viewutil.ViewLookup;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows imagesLiveData in a grid, with top and bottom ad slots. A placeholder is shown
@@ -124,7 +124,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                         // precedes every later read of this.binding.
                                                         ViewRefs currentBinding = this.binding;
                                                         if (currentBinding == null) {
-                                                            Checks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -132,14 +132,14 @@ public final class VideoMirroring extends AppCompatActivity {
 
                                                         currentBinding = this.binding;
                                                         if (currentBinding == null) {
-                                                            Checks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
                                                         MaterialCardView topAdCard = (MaterialCardView) currentBinding.topAdCard;
                                                         currentBinding = this.binding;
                                                         if (currentBinding == null) {
-                                                            Checks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -151,14 +151,14 @@ public final class VideoMirroring extends AppCompatActivity {
 
                                                         ViewRefs adBinding = this.binding;
                                                         if (adBinding == null) {
-                                                            Checks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
                                                         MaterialCardView bottomAdCard = (MaterialCardView) adBinding.bottomAdCard;
                                                         adBinding = this.binding;
                                                         if (adBinding == null) {
-                                                            Checks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -166,7 +166,7 @@ public final class VideoMirroring extends AppCompatActivity {
 
                                                         adBinding = this.binding;
                                                         if (adBinding == null) {
-                                                            Checks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -176,7 +176,7 @@ public final class VideoMirroring extends AppCompatActivity {
 
                                                         adBinding = this.binding;
                                                         if (adBinding == null) {
-                                                            Checks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -186,7 +186,7 @@ public final class VideoMirroring extends AppCompatActivity {
 
                                                         adBinding = this.binding;
                                                         if (adBinding == null) {
-                                                            Checks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -199,7 +199,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                         // onCreate throws through throwUninitialized.
                                                         MediaViewModel viewModel = MainActivity.homeViewModel;
                                                         if (viewModel == null) {
-                                                            Checks.throwUninitialized("viewModel");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                             throw null;
                                                         }
 
@@ -214,7 +214,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                         // and is guarded the same way.
                                                         viewModel = MainActivity.homeViewModel;
                                                         if (viewModel == null) {
-                                                            Checks.throwUninitialized("viewModel");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                             throw null;
                                                         }
 
@@ -230,7 +230,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                             // visibility set in the layout.
                                                             adBinding = this.binding;
                                                             if (adBinding == null) {
-                                                                Checks.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
 

@@ -26,7 +26,7 @@ import app.listeners.VideoPreviewClickListener;
 import app.listeners.VideoPreviewBackAction;
 
 import viewutil.ViewLookup;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the video whose path arrives in the VIDEO_PATH extra, with a MediaController for playback
@@ -77,14 +77,14 @@ public final class VideoPreview extends AppCompatActivity {
                                     super.onCreate(savedInstanceState);
                                     BindingRefs currentBinding = this.binding;
                                     if (currentBinding == null) {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
                                     this.setContentView((View) currentBinding.root);
                                     currentBinding = this.binding;
                                     if (currentBinding == null) {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
@@ -94,7 +94,7 @@ public final class VideoPreview extends AppCompatActivity {
 
                                     currentBinding = this.binding;
                                     if (currentBinding == null) {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
@@ -105,7 +105,7 @@ public final class VideoPreview extends AppCompatActivity {
                                     String videoPath = this.getIntent().getStringExtra("VIDEO_PATH");
                                     currentBinding = this.binding;
                                     if (currentBinding == null) {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 

@@ -37,7 +37,7 @@ import app.listeners.EditorActionListener;
 import R3.LocaleHelper;
 
 import d3.ViewFinder;
-import S5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a search field, a row of shortcut buttons and two ad slots. Pages are shown by the
@@ -108,7 +108,7 @@ public final class WebBrowser extends AppCompatActivity {
         // throw null ends the branch even if the helper were to return, so code after it never
         // sees a null binding.
         if (pi2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) pi2.a;
@@ -116,13 +116,13 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi5 = this.binding;
         if (pi5 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialCardView card_top = (MaterialCardView) pi5.e;
         Pi pi6 = this.binding;
         if (pi6 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout fl_adplaceholder_top = (FrameLayout) pi6.f;
@@ -135,13 +135,13 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi7 = this.binding;
         if (pi7 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialCardView card_bottom = (MaterialCardView) pi7.d;
         Pi pi8 = this.binding;
         if (pi8 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout fl_adplaceholder_bottom = (FrameLayout) pi8.c;
@@ -157,7 +157,7 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi13 = this.binding;
         if (pi13 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The integer selects the behaviour inside the shared listener class. This screen uses tag
@@ -167,7 +167,7 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi14 = this.binding;
         if (pi14 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each clickable view gets its own BrowserClickListener tag, 0 to 8, each used once.
@@ -177,7 +177,7 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi15 = this.binding;
         if (pi15 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener1 = new BrowserClickListener(this, 4);
@@ -185,7 +185,7 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi16 = this.binding;
         if (pi16 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener2 = new BrowserClickListener(this, 5);
@@ -193,7 +193,7 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi17 = this.binding;
         if (pi17 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener3 = new BrowserClickListener(this, 6);
@@ -202,7 +202,7 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi18 = this.binding;
         if (pi18 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener4 = new BrowserClickListener(this, 7);
@@ -210,7 +210,7 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi19 = this.binding;
         if (pi19 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener5 = new BrowserClickListener(this, 8);
@@ -219,7 +219,7 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi20 = this.binding;
         if (pi20 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener6 = new BrowserClickListener(this, 0);
@@ -227,7 +227,7 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi21 = this.binding;
         if (pi21 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener7 = new BrowserClickListener(this, 1);
@@ -235,7 +235,7 @@ public final class WebBrowser extends AppCompatActivity {
 
         Pi pi22 = this.binding;
         if (pi22 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener8 = new BrowserClickListener(this, 2);

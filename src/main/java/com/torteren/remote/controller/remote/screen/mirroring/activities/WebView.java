@@ -28,7 +28,7 @@ import F0.BackCallback;
 import R3.LocaleHelper;
 
 import d3.ViewFinder;
-import S5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one page with an editable address field and four image buttons. Back navigates page
@@ -42,7 +42,7 @@ public final class WebView extends AppCompatActivity {
     public final void onBackPressed() {
         WebViewBinding webViewBinding = this.binding;
         if (webViewBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Back first walks the page history. Only when there is none does it leave, through the
@@ -50,7 +50,7 @@ public final class WebView extends AppCompatActivity {
         if (((android.webkit.WebView) webViewBinding.webView).canGoBack()) {
             WebViewBinding webViewBinding2 = this.binding;
             if (webViewBinding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((android.webkit.WebView) webViewBinding2.webView).goBack();
@@ -97,7 +97,7 @@ public final class WebView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         WebViewBinding contentBinding = this.binding;
         if (contentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView((ConstraintLayout) contentBinding.root);
@@ -108,7 +108,7 @@ public final class WebView extends AppCompatActivity {
 
         WebViewBinding webViewBinding = this.binding;
         if (webViewBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditorActionListener editorActionListener = new EditorActionListener(this, 0);
@@ -116,14 +116,14 @@ public final class WebView extends AppCompatActivity {
 
         WebViewBinding webViewBinding6 = this.binding;
         if (webViewBinding6 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TouchActionListener onTouchListener = new TouchActionListener(2, this);
         ((EditText) webViewBinding6.urlInput).setOnTouchListener(onTouchListener);
         WebViewBinding webViewBinding7 = this.binding;
         if (webViewBinding7 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The client is installed before any loadUrl, so it also sees the first navigation.
@@ -131,7 +131,7 @@ public final class WebView extends AppCompatActivity {
         ((android.webkit.WebView) webViewBinding7.webView).setWebViewClient(webViewClient);
         WebViewBinding webViewBinding8 = this.binding;
         if (webViewBinding8 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((android.webkit.WebView) webViewBinding8.webView).getSettings().setJavaScriptEnabled(true);
@@ -139,7 +139,7 @@ public final class WebView extends AppCompatActivity {
         // network only when nothing is cached, so revisited pages may be stale.
         WebViewBinding webViewBinding9 = this.binding;
         if (webViewBinding9 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((android.webkit.WebView) webViewBinding9.webView).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -148,7 +148,7 @@ public final class WebView extends AppCompatActivity {
         if (url != null) {
             WebViewBinding webViewBinding10 = this.binding;
             if (webViewBinding10 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((android.webkit.WebView) webViewBinding10.webView).loadUrl(url);
@@ -156,7 +156,7 @@ public final class WebView extends AppCompatActivity {
 
         WebViewBinding webViewBinding11 = this.binding;
         if (webViewBinding11 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A TextView keeps a single editor-action listener, so this replaces the tag 0 listener
@@ -166,7 +166,7 @@ public final class WebView extends AppCompatActivity {
 
         WebViewBinding webViewBinding12 = this.binding;
         if (webViewBinding12 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each image button gets a distinct WebViewClickListener tag, 0 to 3.
@@ -175,7 +175,7 @@ public final class WebView extends AppCompatActivity {
 
         WebViewBinding webViewBinding13 = this.binding;
         if (webViewBinding13 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebViewClickListener arrowBack = new WebViewClickListener(this, 1);
@@ -183,7 +183,7 @@ public final class WebView extends AppCompatActivity {
 
         WebViewBinding webViewBinding14 = this.binding;
         if (webViewBinding14 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebViewClickListener makeLink = new WebViewClickListener(this, 2);
@@ -191,7 +191,7 @@ public final class WebView extends AppCompatActivity {
 
         WebViewBinding webViewBinding15 = this.binding;
         if (webViewBinding15 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebViewClickListener replaceUrl = new WebViewClickListener(this, 3);
@@ -204,7 +204,7 @@ public final class WebView extends AppCompatActivity {
     public final void loadUrlFromInput() {
         WebViewBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String obj = ((EditText) binding.urlInput).getText().toString();
@@ -218,7 +218,7 @@ public final class WebView extends AppCompatActivity {
             if (webViewBinding != null) {
                 ((android.webkit.WebView) webViewBinding.webView).loadUrl(obj);
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.admobads.data.RemoteModel;
 
 import com.google.gson.annotations.SerializedName;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one RemoteModel per screen slot, 19 in total, each tagged with its key through SerializedName.
@@ -79,25 +79,25 @@ public final class RemoteControlFirebase {
                                  RemoteModel audiosScreenTop, RemoteModel audiosScreenBottom, RemoteModel browseScreenTop, RemoteModel browseScreenBottom) {
         // All 19 arguments are checked by name before any field is assigned. The first failing
         // check, in parameter order, is the one reported.
-        Checks.checkParameterNotNull("langScreenBottom", langScreenBottom);
-        Checks.checkParameterNotNull("htuScreenBottom", htuScreenBottom);
-        Checks.checkParameterNotNull("moreScreenTop", moreScreenTop);
-        Checks.checkParameterNotNull("browseScreenBottom", browseScreenBottom);
-        Checks.checkParameterNotNull("mirroringScreenTop", mirroringScreenTop);
-        Checks.checkParameterNotNull("mirroringScreenMid", mirroringScreenMid);
-        Checks.checkParameterNotNull("homeScreenBottom", homeScreenBottom);
-        Checks.checkParameterNotNull("selectTvTop", selectTvTop);
-        Checks.checkParameterNotNull("selectTvBottom", selectTvBottom);
-        Checks.checkParameterNotNull("audiosScreenBottom", audiosScreenBottom);
-        Checks.checkParameterNotNull("homeScreenTop", homeScreenTop);
-        Checks.checkParameterNotNull("photosPrevTop", photosPrevTop);
-        Checks.checkParameterNotNull("photosPrevBottom", photosPrevBottom);
-        Checks.checkParameterNotNull("photosScreenBottom", photosScreenBottom);
-        Checks.checkParameterNotNull("photosScreenTop", photosScreenTop);
-        Checks.checkParameterNotNull("videosScreenBottom", videosScreenBottom);
-        Checks.checkParameterNotNull("videosScreenTop", videosScreenTop);
-        Checks.checkParameterNotNull("browseScreenTop", browseScreenTop);
-        Checks.checkParameterNotNull("audiosScreenTop", audiosScreenTop);
+        Intrinsics.checkNotNullParameter(langScreenBottom, "langScreenBottom");
+        Intrinsics.checkNotNullParameter(htuScreenBottom, "htuScreenBottom");
+        Intrinsics.checkNotNullParameter(moreScreenTop, "moreScreenTop");
+        Intrinsics.checkNotNullParameter(browseScreenBottom, "browseScreenBottom");
+        Intrinsics.checkNotNullParameter(mirroringScreenTop, "mirroringScreenTop");
+        Intrinsics.checkNotNullParameter(mirroringScreenMid, "mirroringScreenMid");
+        Intrinsics.checkNotNullParameter(homeScreenBottom, "homeScreenBottom");
+        Intrinsics.checkNotNullParameter(selectTvTop, "selectTvTop");
+        Intrinsics.checkNotNullParameter(selectTvBottom, "selectTvBottom");
+        Intrinsics.checkNotNullParameter(audiosScreenBottom, "audiosScreenBottom");
+        Intrinsics.checkNotNullParameter(homeScreenTop, "homeScreenTop");
+        Intrinsics.checkNotNullParameter(photosPrevTop, "photosPrevTop");
+        Intrinsics.checkNotNullParameter(photosPrevBottom, "photosPrevBottom");
+        Intrinsics.checkNotNullParameter(photosScreenBottom, "photosScreenBottom");
+        Intrinsics.checkNotNullParameter(photosScreenTop, "photosScreenTop");
+        Intrinsics.checkNotNullParameter(videosScreenBottom, "videosScreenBottom");
+        Intrinsics.checkNotNullParameter(videosScreenTop, "videosScreenTop");
+        Intrinsics.checkNotNullParameter(browseScreenTop, "browseScreenTop");
+        Intrinsics.checkNotNullParameter(audiosScreenTop, "audiosScreenTop");
         this.langScreenBottom = langScreenBottom;
         this.htuScreenBottom = htuScreenBottom;
         this.homeScreenBottom = homeScreenBottom;
@@ -257,60 +257,60 @@ public final class RemoteControlFirebase {
         RemoteControlFirebase remoteControlFirebase = (RemoteControlFirebase) other;
         // Fields are compared in declaration order, and the method returns false at the first
         // mismatch, so later fields are not examined.
-        if (!Checks.areEqual(this.langScreenBottom, remoteControlFirebase.langScreenBottom)) {
+        if (!Intrinsics.areEqual(this.langScreenBottom, remoteControlFirebase.langScreenBottom)) {
             return false;
         }
-        if (!Checks.areEqual(this.htuScreenBottom, remoteControlFirebase.htuScreenBottom)) {
+        if (!Intrinsics.areEqual(this.htuScreenBottom, remoteControlFirebase.htuScreenBottom)) {
             return false;
         }
-        if (!Checks.areEqual(this.homeScreenBottom, remoteControlFirebase.homeScreenBottom)) {
+        if (!Intrinsics.areEqual(this.homeScreenBottom, remoteControlFirebase.homeScreenBottom)) {
             return false;
         }
-        if (!Checks.areEqual(this.homeScreenTop, remoteControlFirebase.homeScreenTop)) {
+        if (!Intrinsics.areEqual(this.homeScreenTop, remoteControlFirebase.homeScreenTop)) {
             return false;
         }
-        if (!Checks.areEqual(this.mirroringScreenTop, remoteControlFirebase.mirroringScreenTop)) {
+        if (!Intrinsics.areEqual(this.mirroringScreenTop, remoteControlFirebase.mirroringScreenTop)) {
             return false;
         }
-        if (!Checks.areEqual(this.mirroringScreenMid, remoteControlFirebase.mirroringScreenMid)) {
+        if (!Intrinsics.areEqual(this.mirroringScreenMid, remoteControlFirebase.mirroringScreenMid)) {
             return false;
         }
-        if (!Checks.areEqual(this.moreScreenTop, remoteControlFirebase.moreScreenTop)) {
+        if (!Intrinsics.areEqual(this.moreScreenTop, remoteControlFirebase.moreScreenTop)) {
             return false;
         }
-        if (!Checks.areEqual(this.selectTvTop, remoteControlFirebase.selectTvTop)) {
+        if (!Intrinsics.areEqual(this.selectTvTop, remoteControlFirebase.selectTvTop)) {
             return false;
         }
-        if (!Checks.areEqual(this.selectTvBottom, remoteControlFirebase.selectTvBottom)) {
+        if (!Intrinsics.areEqual(this.selectTvBottom, remoteControlFirebase.selectTvBottom)) {
             return false;
         }
-        if (!Checks.areEqual(this.photosScreenTop, remoteControlFirebase.photosScreenTop)) {
+        if (!Intrinsics.areEqual(this.photosScreenTop, remoteControlFirebase.photosScreenTop)) {
             return false;
         }
-        if (!Checks.areEqual(this.photosScreenBottom, remoteControlFirebase.photosScreenBottom)) {
+        if (!Intrinsics.areEqual(this.photosScreenBottom, remoteControlFirebase.photosScreenBottom)) {
             return false;
         }
-        if (!Checks.areEqual(this.photosPrevTop, remoteControlFirebase.photosPrevTop)) {
+        if (!Intrinsics.areEqual(this.photosPrevTop, remoteControlFirebase.photosPrevTop)) {
             return false;
         }
-        if (!Checks.areEqual(this.photosPrevBottom, remoteControlFirebase.photosPrevBottom)) {
+        if (!Intrinsics.areEqual(this.photosPrevBottom, remoteControlFirebase.photosPrevBottom)) {
             return false;
         }
-        if (!Checks.areEqual(this.videosScreenTop, remoteControlFirebase.videosScreenTop)) {
+        if (!Intrinsics.areEqual(this.videosScreenTop, remoteControlFirebase.videosScreenTop)) {
             return false;
         }
-        if (!Checks.areEqual(this.videosScreenBottom, remoteControlFirebase.videosScreenBottom)) {
+        if (!Intrinsics.areEqual(this.videosScreenBottom, remoteControlFirebase.videosScreenBottom)) {
             return false;
         }
-        if (!Checks.areEqual(this.audiosScreenTop, remoteControlFirebase.audiosScreenTop)) {
+        if (!Intrinsics.areEqual(this.audiosScreenTop, remoteControlFirebase.audiosScreenTop)) {
             return false;
         }
-        if (!Checks.areEqual(this.audiosScreenBottom, remoteControlFirebase.audiosScreenBottom)) {
+        if (!Intrinsics.areEqual(this.audiosScreenBottom, remoteControlFirebase.audiosScreenBottom)) {
             return false;
         }
-        if (!Checks.areEqual(this.browseScreenTop, remoteControlFirebase.browseScreenTop)) {
+        if (!Intrinsics.areEqual(this.browseScreenTop, remoteControlFirebase.browseScreenTop)) {
             return false;
         }
-        return Checks.areEqual(this.browseScreenBottom, remoteControlFirebase.browseScreenBottom);
+        return Intrinsics.areEqual(this.browseScreenBottom, remoteControlFirebase.browseScreenBottom);
     }
 }

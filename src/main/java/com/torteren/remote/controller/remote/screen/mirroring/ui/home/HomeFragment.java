@@ -66,7 +66,7 @@ import org.json.JSONObject;
 import databinding.HomeFragmentBinding;
 
 import util.Closeables;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ChildViews;
 
 /**
@@ -142,7 +142,7 @@ public final class HomeFragment extends Fragment {
         // throwUninitialized is expected to throw. The throw null after it makes the branch end
         // for the compiler, and it would raise a NullPointerException if that call ever returned.
         if (irManager == null) {
-            Checks.throwUninitialized("irManager");
+            Intrinsics.throwUninitializedPropertyAccessException("irManager");
             throw null;
         }
 
@@ -161,7 +161,7 @@ public final class HomeFragment extends Fragment {
     public final void applyBrand() {
         try {
             InputStream inputStream = requireContext().getAssets().open("ircodes.json");
-            Checks.checkExpressionNotNull("open(...)", inputStream);
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
 
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -180,7 +180,7 @@ public final class HomeFragment extends Fragment {
                     read = bufferedReader.read(buffer);
                 }
                 jsonString = stringWriter.toString();
-                Checks.checkExpressionNotNull("toString(...)", jsonString);
+                Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
             } catch (Throwable error) {
                 try {
                     throw error;
@@ -202,43 +202,43 @@ public final class HomeFragment extends Fragment {
             // Each getJSONArray throws when its key is absent or not an array, so the entry must
             // contain all thirteen keys.
             JSONArray jsonArray = irCodesJson.getJSONArray("power");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray);
+            Intrinsics.checkNotNullExpressionValue(jsonArray, "getJSONArray(...)");
             Pair irCode = new Pair("power", parseIntArray(jsonArray));
             JSONArray jsonArray2 = irCodesJson.getJSONArray("vol-up");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray2);
+            Intrinsics.checkNotNullExpressionValue(jsonArray2, "getJSONArray(...)");
             Pair irCode2 = new Pair("vol-up", parseIntArray(jsonArray2));
             JSONArray jsonArray3 = irCodesJson.getJSONArray("vol-down");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray3);
+            Intrinsics.checkNotNullExpressionValue(jsonArray3, "getJSONArray(...)");
             Pair irCode3 = new Pair("vol-down", parseIntArray(jsonArray3));
             JSONArray jsonArray4 = irCodesJson.getJSONArray("mute");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray4);
+            Intrinsics.checkNotNullExpressionValue(jsonArray4, "getJSONArray(...)");
             Pair irCode4 = new Pair("mute", parseIntArray(jsonArray4));
             JSONArray jsonArray5 = irCodesJson.getJSONArray("ch-up");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray5);
+            Intrinsics.checkNotNullExpressionValue(jsonArray5, "getJSONArray(...)");
             Pair irCode5 = new Pair("ch-up", parseIntArray(jsonArray5));
             JSONArray jsonArray6 = irCodesJson.getJSONArray("ch-down");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray6);
+            Intrinsics.checkNotNullExpressionValue(jsonArray6, "getJSONArray(...)");
             Pair irCode6 = new Pair("ch-down", parseIntArray(jsonArray6));
             JSONArray jsonArray7 = irCodesJson.getJSONArray("up");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray7);
+            Intrinsics.checkNotNullExpressionValue(jsonArray7, "getJSONArray(...)");
             Pair irCode7 = new Pair("up", parseIntArray(jsonArray7));
             JSONArray jsonArray8 = irCodesJson.getJSONArray("down");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray8);
+            Intrinsics.checkNotNullExpressionValue(jsonArray8, "getJSONArray(...)");
             Pair irCode8 = new Pair("down", parseIntArray(jsonArray8));
             JSONArray jsonArray9 = irCodesJson.getJSONArray("left");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray9);
+            Intrinsics.checkNotNullExpressionValue(jsonArray9, "getJSONArray(...)");
             Pair irCode9 = new Pair("left", parseIntArray(jsonArray9));
             JSONArray jsonArray10 = irCodesJson.getJSONArray("right");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray10);
+            Intrinsics.checkNotNullExpressionValue(jsonArray10, "getJSONArray(...)");
             Pair irCode10 = new Pair("right", parseIntArray(jsonArray10));
             JSONArray jsonArray11 = irCodesJson.getJSONArray("ok");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray11);
+            Intrinsics.checkNotNullExpressionValue(jsonArray11, "getJSONArray(...)");
             Pair irCode11 = new Pair("ok", parseIntArray(jsonArray11));
             JSONArray jsonArray12 = irCodesJson.getJSONArray("back");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray12);
+            Intrinsics.checkNotNullExpressionValue(jsonArray12, "getJSONArray(...)");
             Pair irCode12 = new Pair("back", parseIntArray(jsonArray12));
             JSONArray jsonArray13 = irCodesJson.getJSONArray("menu");
-            Checks.checkExpressionNotNull("getJSONArray(...)", jsonArray13);
+            Intrinsics.checkNotNullExpressionValue(jsonArray13, "getJSONArray(...)");
             Pair irCode13 = new Pair("menu", parseIntArray(jsonArray13));
 
             // Assigned only after all thirteen arrays parsed, so a failure on any key leaves
@@ -248,76 +248,76 @@ public final class HomeFragment extends Fragment {
 
             // Sets the same title as onCreateView, so a reload also refreshes it.
             HomeFragmentBinding homeFragmentBinding = this.binding;
-            Checks.checkNotNull(homeFragmentBinding);
+            Intrinsics.checkNotNull(homeFragmentBinding);
             String str2 = title;
             homeFragmentBinding.titleText.setText(str2);
 
             HomeFragmentBinding homeFragmentBinding2 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding2);
+            Intrinsics.checkNotNull(homeFragmentBinding2);
             homeFragmentBinding2.powerKey.setOnClickListener(new RemoteButtonClickListener(this, 13));
 
             HomeFragmentBinding homeFragmentBinding3 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding3);
+            Intrinsics.checkNotNull(homeFragmentBinding3);
             homeFragmentBinding3.volumeUpKey.setOnClickListener(new RemoteButtonClickListener(this, 22));
 
             HomeFragmentBinding homeFragmentBinding4 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding4);
+            Intrinsics.checkNotNull(homeFragmentBinding4);
             homeFragmentBinding4.volumeDownKey.setOnClickListener(new RemoteButtonClickListener(this, 23));
 
             HomeFragmentBinding homeFragmentBinding5 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding5);
+            Intrinsics.checkNotNull(homeFragmentBinding5);
             homeFragmentBinding5.muteKey.setOnClickListener(new RemoteButtonClickListener(this, 24));
 
             HomeFragmentBinding homeFragmentBinding6 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding6);
+            Intrinsics.checkNotNull(homeFragmentBinding6);
             homeFragmentBinding6.channelUpKey.setOnClickListener(new RemoteButtonClickListener(this, 25));
 
             HomeFragmentBinding homeFragmentBinding7 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding7);
+            Intrinsics.checkNotNull(homeFragmentBinding7);
             homeFragmentBinding7.channelDownKey.setOnClickListener(new RemoteButtonClickListener(this, 26));
 
             HomeFragmentBinding homeFragmentBinding8 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding8);
+            Intrinsics.checkNotNull(homeFragmentBinding8);
             homeFragmentBinding8.upKey.setOnClickListener(new RemoteButtonClickListener(this, 27));
 
             HomeFragmentBinding homeFragmentBinding9 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding9);
+            Intrinsics.checkNotNull(homeFragmentBinding9);
             homeFragmentBinding9.downKey.setOnClickListener(new RemoteButtonClickListener(this, 28));
 
             HomeFragmentBinding homeFragmentBinding10 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding10);
+            Intrinsics.checkNotNull(homeFragmentBinding10);
             homeFragmentBinding10.leftKey.setOnClickListener(new RemoteButtonClickListener(this, 29));
 
             HomeFragmentBinding homeFragmentBinding11 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding11);
+            Intrinsics.checkNotNull(homeFragmentBinding11);
             homeFragmentBinding11.rightKey.setOnClickListener(new RemoteExtraClickListener(this, 0));
 
             HomeFragmentBinding homeFragmentBinding12 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding12);
+            Intrinsics.checkNotNull(homeFragmentBinding12);
             homeFragmentBinding12.okKey.setOnClickListener(new RemoteButtonClickListener(this, 14));
 
             HomeFragmentBinding homeFragmentBinding13 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding13);
+            Intrinsics.checkNotNull(homeFragmentBinding13);
             homeFragmentBinding13.backKey.setOnClickListener(new RemoteButtonClickListener(this, 15));
 
             HomeFragmentBinding homeFragmentBinding14 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding14);
+            Intrinsics.checkNotNull(homeFragmentBinding14);
             homeFragmentBinding14.menuKey.setOnClickListener(new RemoteButtonClickListener(this, 16));
 
             HomeFragmentBinding homeFragmentBinding15 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding15);
+            Intrinsics.checkNotNull(homeFragmentBinding15);
             homeFragmentBinding15.homeKey.setOnClickListener(new RemoteButtonClickListener(this, 17));
 
             HomeFragmentBinding homeFragmentBinding16 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding16);
+            Intrinsics.checkNotNull(homeFragmentBinding16);
             homeFragmentBinding16.sourceKey.setOnClickListener(new RemoteButtonClickListener(this, 18));
 
             HomeFragmentBinding homeFragmentBinding17 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding17);
+            Intrinsics.checkNotNull(homeFragmentBinding17);
             homeFragmentBinding17.settingsKey.setOnClickListener(new RemoteButtonClickListener(this, 19));
 
             HomeFragmentBinding homeFragmentBinding18 = this.binding;
-            Checks.checkNotNull(homeFragmentBinding18);
+            Intrinsics.checkNotNull(homeFragmentBinding18);
             homeFragmentBinding18.infoKey.setOnClickListener(new RemoteButtonClickListener(this, 20));
         } catch (Throwable thrown) {
             // sneakyThrow hands the original throwable back unchanged, so a checked JSONException
@@ -335,7 +335,7 @@ public final class HomeFragment extends Fragment {
             try {
                 ConsumerIrManager irManager = this.irManager;
                 if (irManager == null) {
-                    Checks.throwUninitialized("irManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("irManager");
                     throw null;
                 }
                 // 38 kHz carrier frequency
@@ -371,11 +371,11 @@ public final class HomeFragment extends Fragment {
         TextView textView = (TextView) dialog.findViewById(2131297142);
 
         CharSequence text = requireContext().getResources().getText(2131951909);
-        Checks.checkExpressionNotNull("getText(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         SpannableString spannableString = new SpannableString(text);
 
         String string = getString(2131951687);
-        Checks.checkExpressionNotNull("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // A result of -1 means the link text was not found. Otherwise the spans cover start
         // inclusive to start plus its length exclusive. A 5-char link text found at index 12 gets
         // spans over 12 to 17.
@@ -414,11 +414,11 @@ public final class HomeFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // The ViewModel is fetched before inflating, from this fragment's store and default
         // factory.
-        Checks.checkParameterNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        Checks.checkParameterNotNull("factory", factory);
+        Intrinsics.checkNotNullParameter(factory, "factory");
         ViewModelProvider uploadTask = new ViewModelProvider(viewModelStore, factory);
         KClass typeToken = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         String qualifiedName = typeToken.getQualifiedName();
@@ -566,7 +566,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                                         // ClassCastException here.
                                                                                                                                         ConstraintLayout root = (ConstraintLayout) inflate;
                                                                                                                                         this.binding = new HomeFragmentBinding(root, materialCardView, imageView, imageView2, imageView3, imageView4, materialCardView2, imageView5, materialCardView3, imageView6, materialButton, materialCardView4, imageView7, materialCardView5, materialCardView6, materialCardView7, imageView8, materialCardView8, imageView9, materialButton2, materialButton3, imageView10, imageView11, imageView12, frameLayout, materialCardView9, imageView13, textView);
-                                                                                                                                        Checks.checkExpressionNotNull("getRoot(...)", root);
+                                                                                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                                                                                                                         HomeFragmentBinding homeFragmentBinding = this.binding;
 
@@ -590,15 +590,15 @@ public final class HomeFragment extends Fragment {
                                                                                                                                         // visibility the layout gave it.
                                                                                                                                         if (device == null || device.isConnected()) {
                                                                                                                                             HomeFragmentBinding homeFragmentBinding3 = this.binding;
-                                                                                                                                            Checks.checkNotNull(homeFragmentBinding3);
+                                                                                                                                            Intrinsics.checkNotNull(homeFragmentBinding3);
                                                                                                                                             homeFragmentBinding3.connectIcon.setVisibility(8);
 
                                                                                                                                             HomeFragmentBinding homeFragmentBinding4 = this.binding;
-                                                                                                                                            Checks.checkNotNull(homeFragmentBinding4);
+                                                                                                                                            Intrinsics.checkNotNull(homeFragmentBinding4);
                                                                                                                                             homeFragmentBinding4.connectHint.setVisibility(8);
                                                                                                                                         } else {
                                                                                                                                             HomeFragmentBinding homeFragmentBinding5 = this.binding;
-                                                                                                                                            Checks.checkNotNull(homeFragmentBinding5);
+                                                                                                                                            Intrinsics.checkNotNull(homeFragmentBinding5);
                                                                                                                                             homeFragmentBinding5.connectIcon.setVisibility(0);
                                                                                                                                         }
 
@@ -611,7 +611,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                                             // the service takes the fallback branch below.
                                                                                                                                             ConsumerIrManager consumerIrManager = systemService instanceof ConsumerIrManager ? (ConsumerIrManager) systemService : null;
 
-                                                                                                                                            Checks.checkNotNull(consumerIrManager);
+                                                                                                                                            Intrinsics.checkNotNull(consumerIrManager);
                                                                                                                                             this.irManager = consumerIrManager;
 
                                                                                                                                             // Besides a missing IR service, this call can also
@@ -624,11 +624,11 @@ public final class HomeFragment extends Fragment {
                                                                                                                                             applyBrand();
 
                                                                                                                                             HomeFragmentBinding homeFragmentBinding6 = this.binding;
-                                                                                                                                            Checks.checkNotNull(homeFragmentBinding6);
+                                                                                                                                            Intrinsics.checkNotNull(homeFragmentBinding6);
                                                                                                                                             homeFragmentBinding6.primaryModeButton.setOnClickListener(new RemoteButtonClickListener(this, 0));
 
                                                                                                                                             HomeFragmentBinding homeFragmentBinding7 = this.binding;
-                                                                                                                                            Checks.checkNotNull(homeFragmentBinding7);
+                                                                                                                                            Intrinsics.checkNotNull(homeFragmentBinding7);
                                                                                                                                             homeFragmentBinding7.secondaryModeButton.setOnClickListener(new RemoteButtonClickListener(this, 2));
                                                                                                                                         } catch (Exception e2) {
                                                                                                                                             // Without an IR emitter the keys get the fallback listeners
@@ -638,63 +638,63 @@ public final class HomeFragment extends Fragment {
                                                                                                                                                 // mute get no listener here, so they keep whatever
                                                                                                                                                 // the layout gave them.
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding8 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding8);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding8);
                                                                                                                                                 homeFragmentBinding8.channelUpKey.setOnClickListener(new RemoteButtonClickListener(this, 4));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding9 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding9);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding9);
                                                                                                                                                 homeFragmentBinding9.channelDownKey.setOnClickListener(new RemoteButtonClickListener(this, 5));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding10 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding10);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding10);
                                                                                                                                                 homeFragmentBinding10.upKey.setOnClickListener(new RemoteButtonClickListener(this, 6));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding11 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding11);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding11);
                                                                                                                                                 homeFragmentBinding11.downKey.setOnClickListener(new RemoteButtonClickListener(this, 7));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding12 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding12);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding12);
                                                                                                                                                 homeFragmentBinding12.leftKey.setOnClickListener(new RemoteButtonClickListener(this, 8));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding13 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding13);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding13);
                                                                                                                                                 homeFragmentBinding13.rightKey.setOnClickListener(new RemoteButtonClickListener(this, 9));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding14 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding14);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding14);
                                                                                                                                                 homeFragmentBinding14.okKey.setOnClickListener(new RemoteButtonClickListener(this, 10));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding15 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding15);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding15);
                                                                                                                                                 homeFragmentBinding15.backKey.setOnClickListener(new RemoteButtonClickListener(this, 12));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding16 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding16);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding16);
                                                                                                                                                 homeFragmentBinding16.menuKey.setOnClickListener(new RemoteButtonClickListener(this, 11));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding17 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding17);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding17);
                                                                                                                                                 homeFragmentBinding17.homeKey.setOnClickListener(new RemoteButtonClickListener(this, 21));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding18 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding18);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding18);
                                                                                                                                                 homeFragmentBinding18.sourceKey.setOnClickListener(new RemoteExtraClickListener(this, 1));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding19 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding19);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding19);
                                                                                                                                                 homeFragmentBinding19.settingsKey.setOnClickListener(new RemoteExtraClickListener(this, 2));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding20 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding20);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding20);
                                                                                                                                                 homeFragmentBinding20.infoKey.setOnClickListener(new RemoteExtraClickListener(this, 3));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding21 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding21);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding21);
                                                                                                                                                 homeFragmentBinding21.primaryModeButton.setOnClickListener(new RemoteExtraClickListener(this, 4));
 
                                                                                                                                                 HomeFragmentBinding homeFragmentBinding22 = this.binding;
-                                                                                                                                                Checks.checkNotNull(homeFragmentBinding22);
+                                                                                                                                                Intrinsics.checkNotNull(homeFragmentBinding22);
                                                                                                                                                 homeFragmentBinding22.secondaryModeButton.setOnClickListener(new RemoteExtraClickListener(this, 5));
                                                                                                                                             } catch (Exception e3) {
                                                                                                                                                 e3.printStackTrace();
@@ -704,19 +704,19 @@ public final class HomeFragment extends Fragment {
                                                                                                                                         // These four listeners are set on both branches,
                                                                                                                                         // whether or not IR setup succeeded.
                                                                                                                                         HomeFragmentBinding homeFragmentBinding23 = this.binding;
-                                                                                                                                        Checks.checkNotNull(homeFragmentBinding23);
+                                                                                                                                        Intrinsics.checkNotNull(homeFragmentBinding23);
                                                                                                                                         homeFragmentBinding23.headerButton.setOnClickListener(new RemoteExtraClickListener(this, 6));
 
                                                                                                                                         HomeFragmentBinding homeFragmentBinding24 = this.binding;
-                                                                                                                                        Checks.checkNotNull(homeFragmentBinding24);
+                                                                                                                                        Intrinsics.checkNotNull(homeFragmentBinding24);
                                                                                                                                         homeFragmentBinding24.endIcon.setOnClickListener(new RemoteExtraClickListener(this, 7));
 
                                                                                                                                         HomeFragmentBinding homeFragmentBinding25 = this.binding;
-                                                                                                                                        Checks.checkNotNull(homeFragmentBinding25);
+                                                                                                                                        Intrinsics.checkNotNull(homeFragmentBinding25);
                                                                                                                                         homeFragmentBinding25.startIcon.setOnClickListener(new RemoteButtonClickListener(this, 1));
 
                                                                                                                                         HomeFragmentBinding homeFragmentBinding26 = this.binding;
-                                                                                                                                        Checks.checkNotNull(homeFragmentBinding26);
+                                                                                                                                        Intrinsics.checkNotNull(homeFragmentBinding26);
                                                                                                                                         homeFragmentBinding26.connectIcon.setOnClickListener(new RemoteButtonClickListener(this, 3));
 
                                                                                                                                         return root;

@@ -46,7 +46,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import tasks.IndexedTask;
-import S5.g_2;
 
 /**
  * Screen with two native ad slots, start and skip buttons, and a storage-permission bottom sheet.
@@ -183,27 +182,27 @@ public final class MirroringFragment extends Fragment {
                                                             // belong to the bottom-sheet buttons. Each index
                                                             // selects one listener action.
                                                             dh binding = this.binding;
-                                                            g_2.b(binding);
+                                                            Intrinsics.checkNotNull(binding);
                                                             ((ConstraintLayout) binding.a).setOnClickListener(new MirroringClickListener(this, 2));
 
                                                             dh binding1 = this.binding;
-                                                            g_2.b(binding1);
+                                                            Intrinsics.checkNotNull(binding1);
                                                             ((MaterialButton) binding1.d).setOnClickListener(new MirroringClickListener(this, 3));
 
                                                             dh binding2 = this.binding;
-                                                            g_2.b(binding2);
+                                                            Intrinsics.checkNotNull(binding2);
                                                             ((MaterialButton) binding2.e).setOnClickListener(new MirroringClickListener(this, 4));
 
                                                             dh binding3 = this.binding;
-                                                            g_2.b(binding3);
+                                                            Intrinsics.checkNotNull(binding3);
                                                             ((MaterialButton) binding3.b).setOnClickListener(new MirroringClickListener(this, 5));
 
                                                             dh binding4 = this.binding;
-                                                            g_2.b(binding4);
+                                                            Intrinsics.checkNotNull(binding4);
                                                             ((MaterialCardView) binding4.c).setOnClickListener(new MirroringClickListener(this, 6));
 
                                                             dh binding5 = this.binding;
-                                                            g_2.b(binding5);
+                                                            Intrinsics.checkNotNull(binding5);
                                                             ((MaterialCardView) binding5.f).setOnClickListener(new MirroringClickListener(this, 7));
 
                                                             return constraintLayout;

@@ -41,7 +41,6 @@ import app.settings.SettingsViewModel;
 import databinding.SettingsBinding;
 
 import tasks.IndexedTask;
-import S5.g_2;
 import d3.e_2;
 
 /**
@@ -137,7 +136,7 @@ public final class SettingsFragment extends Fragment {
                                                                         // parameter order.
                                                                         binding = new SettingsBinding(constraintLayout, cardSettings0puter, cardSettings1, cardSettings1g, cardSettings1h, cardSettings1j,
                                                                                 cardSettings3, cardSettings4, cardSettings5i, cardSettings7, cardSettings9, cardSettingsf, lastSettingsCard, networkSettings, networksettingsCardView);
-                                                                        g_2.b(constraintLayout);
+                                                                        Intrinsics.checkNotNull(constraintLayout);
                                                                         SettingsBinding binding = this.binding;
 
                                                                         if (binding != null) {

@@ -1,5 +1,0 @@
-package app.checks;
-
-/** Another name of checks.Checks. */
-public final class Checks extends checks.Checks {
-}
