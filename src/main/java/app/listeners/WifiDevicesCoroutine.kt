@@ -59,7 +59,7 @@ class WifiDevicesCoroutine(
             activity.adapter = ipListAdapter
             (activity.binding?.recyclerView as RecyclerView?)?.adapter = ipListAdapter
         } else {
-            adapter.c()
+            adapter.notifyDataSetChanged()
         }
         com.bumptech.glide.e_2.a?.dismiss()
     }

@@ -123,7 +123,7 @@ public final class ActionHandler implements Function1 {
                     List list3 = MediaViewModel.cachedImages;
                     Intrinsics.checkNotNull(list3);
                     mirroringAdapter.items = list3;
-                    mirroringAdapter.c();
+                    mirroringAdapter.notifyDataSetChanged();
                 } else {
                     List list4 = MediaViewModel.cachedImages;
                     Intrinsics.checkNotNull(list4);
@@ -182,7 +182,7 @@ public final class ActionHandler implements Function1 {
                     List list6 = MediaViewModel.cachedVideos;
                     Intrinsics.checkNotNull(list6);
                     mirroringAdapter3.items = list6;
-                    mirroringAdapter3.c();
+                    mirroringAdapter3.notifyDataSetChanged();
                 } else {
                     List list7 = MediaViewModel.cachedVideos;
                     Intrinsics.checkNotNull(list7);
@@ -289,7 +289,7 @@ public final class ActionHandler implements Function1 {
                     Toast.makeText(wifiDevicesActivity, wifiDevicesActivity.getString(2131951932), 0).show();
                     IpListAdapter ipListAdapter = wifiDevicesActivity.adapter;
                     if (ipListAdapter != null) {
-                        ipListAdapter.c();
+                        ipListAdapter.notifyDataSetChanged();
                     }
                 }
                 Log.e(wifiDevicesActivity.tag, "scanNetwork: ========" + wifiDevicesActivity.devices.size() + "==");

@@ -83,7 +83,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ActionHandler actionHandler = (ActionHandler) multiModeAdapter.listener;
                 // The holder's index must lie within the adapter's data, or get throws
                 // IndexOutOfBoundsException.
-                int position = ((DeviceIpViewHolder) this.argument).b();
+                int position = ((DeviceIpViewHolder) this.argument).getBindingAdapterPosition();
                 actionHandler.invoke(((ArrayList) multiModeAdapter.data).get(position));
                 return;
         }

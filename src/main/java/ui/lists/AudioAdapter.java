@@ -1,7 +1,6 @@
 package ui.lists;
 
-import B0.E_2;
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -22,24 +21,24 @@ import models.AudioItem;
  * Lists audio files and owns the single shared MediaPlayer. playingPosition marks the row drawn
  * with the pause icon.
  */
-public final class AudioAdapter extends E_2 {
+public final class AudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public MediaPlayer player;
     public List<AudioItem> audios;
     public int playingPosition;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.audios.size();
     }
 
     @Override
-    public d0_2 e(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.audio_item, viewGroup, false);
-        return (d0_2) new AudioViewHolder(inflate);
+        return new AudioViewHolder(inflate);
     }
 
     @Override
-    public void d(d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AudioViewHolder holder2 = (AudioViewHolder) holder;
         AudioItem audio = (AudioItem) this.audios.get(position);
 
@@ -59,7 +58,7 @@ public final class AudioAdapter extends E_2 {
 
         Log.e("audioadapter","audio ====== "+nameView+", "+durationView+" ");
         // Show correct icon based on playing state
-        if(holder2.b() == this.playingPosition) {
+        if(holder2.getBindingAdapterPosition() == this.playingPosition) {
             playIcon.setBackgroundResource(R.drawable.pause_gradient);
             animationView.setVisibility(View.VISIBLE);
         } else {

@@ -43,6 +43,6 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
         int playedPosition = adapter.playingPosition;
         adapter.player = null;
         adapter.playingPosition = -1;
-        adapter.a.c(playedPosition);
+        adapter.notifyItemChanged(playedPosition);
     }
 }

@@ -35,11 +35,11 @@ public final class AudioPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         String path = audio.path;
 
         // Same item: toggle pause/resume
-        if (adapter.playingPosition == holder.b()) {
+        if (adapter.playingPosition == holder.getBindingAdapterPosition()) {
             // The player field is cleared in several places, so it is null-checked here. With no
             // player, only the icons change.
             if (adapter.player != null && adapter.player.isPlaying()) {
@@ -62,10 +62,10 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                     adapter.player.release();
                 }
                 adapter.player = null;
-                adapter.a.c(adapter.playingPosition);
+                adapter.notifyItemChanged(adapter.playingPosition);
 
                 // Update playing position
-                adapter.playingPosition = holder.b();
+                adapter.playingPosition = holder.getBindingAdapterPosition();
 
                 // Create a new player
                 MediaPlayer player = new MediaPlayer();
@@ -99,7 +99,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                     }
                     adapter.player = null;
                     adapter.playingPosition = -1;
-                    adapter.a.c(holder.b());
+                    adapter.notifyItemChanged(holder.getBindingAdapterPosition());
                 }
 
             } catch (Exception e) {

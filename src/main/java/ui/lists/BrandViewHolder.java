@@ -1,6 +1,6 @@
 package ui.lists;
 
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.torteren.remote.controller.remote.screen.mirroring.R;
 
-public final class BrandViewHolder extends d0_2 {
+public final class BrandViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final ImageView logoView;
 

@@ -1,7 +1,6 @@
 package ui.lists;
 
-import B0.E_2;
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,25 +13,25 @@ import java.util.List;
 import models.DeviceItem;
 
 /**
- * One row per device, showing only its name. devices must be non-null whenever a() or d() runs.
+ * One row per device, showing only its name. devices must be non-null whenever getItemCount() or onBindViewHolder() runs.
  */
-public final class DeviceAdapter extends E_2 {
+public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<DeviceItem> devices;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.devices.size();
     }
 
     @Override
-    public d0_2 e(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.device_item, viewGroup, false);
-        return (d0_2) new DeviceViewHolder(inflate);
+        return new DeviceViewHolder(inflate);
     }
 
 
     @Override
-    public void d(d0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DeviceViewHolder holder2 = (DeviceViewHolder) holder;
         DeviceItem device = (DeviceItem) this.devices.get(i);
 

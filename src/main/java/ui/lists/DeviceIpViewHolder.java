@@ -1,6 +1,6 @@
 package ui.lists;
 
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import app.minovex.ClickActionListener;
  * The click listener is attached once here with the adapter, code 3 and this holder, so binds only
  * set the IP text.
  */
-public final class DeviceIpViewHolder extends d0_2 {
+public final class DeviceIpViewHolder extends RecyclerView.ViewHolder {
     public final TextView ipView;
     public DeviceIpViewHolder(MultiModeAdapter adapter, View rootView) {
         super(rootView);

@@ -1,6 +1,6 @@
 package ui.lists;
 
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.R;
 /**
  * Looks up the name view once at construction, so a bind only sets text.
  */
-public final class DeviceViewHolder extends d0_2 {
+public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public final TextView deviceName;
 
     public final View rootView;

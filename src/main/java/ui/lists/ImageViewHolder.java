@@ -1,13 +1,13 @@
 package ui.lists;
 
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 /**
  * Row view for image items. The preview action takes its context from here.
  */
-public final class ImageViewHolder extends d0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final View rootView;
 
     public ImageViewHolder(View rootView) {

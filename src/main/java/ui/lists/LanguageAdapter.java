@@ -1,7 +1,6 @@
 package ui.lists;
 
-import B0.E_2;
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,7 @@ import models.LanguageItem;
  * Language list with a single selection. selectedId stays null until the first pick, and until
  * then no row shows as selected.
  */
-public final class LanguageAdapter extends E_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Languages activity;
     public ArrayList<LanguageItem> languages;
     public final LanguageSelectCallback listener;
@@ -32,12 +31,12 @@ public final class LanguageAdapter extends E_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return languages.size();
     }
 
     @Override
-    public void d(d0_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         LanguageViewHolder holder2 = (LanguageViewHolder) holder;
         LanguageItem item_language = languages.get(position);
 
@@ -58,12 +57,12 @@ public final class LanguageAdapter extends E_2 {
         // The bind-time position is handed to the listener, which passes it to adapter.a.c on
         // click.
         LanguageClickListener languageClickListener = new LanguageClickListener(this, item_language, position);
-        holder2.a.setOnClickListener(languageClickListener);
+        holder2.itemView.setOnClickListener(languageClickListener);
 
     }
 
     @Override
-    public d0_2 e(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.language_item, parent, false);
         return new LanguageViewHolder(inflate);
     }

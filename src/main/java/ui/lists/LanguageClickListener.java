@@ -1,7 +1,5 @@
 package ui.lists;
 
-import B0.F_2;
-
 import android.util.Log;
 import android.view.View;
 
@@ -41,12 +39,11 @@ public final class LanguageClickListener implements View.OnClickListener{
         // below.
         Number selectedId2 = adapter.selectedId;
         adapter.selectedId=lang_id;
-        F_2 adapter3 = adapter.a;
         if( selectedId2!=null){
             int intValue = selectedId2.intValue();
 
             // Linear search for the old id's index. If it is no longer in the list, i is -1 and
-            // only this.position reaches c.
+            // only this.position is refreshed.
             Iterator<LanguageItem> it = adapter.languages.iterator();
             int i=0;
             while (true) {
@@ -62,10 +59,10 @@ public final class LanguageClickListener implements View.OnClickListener{
                 }
             }
             if (i != -1) {
-                adapter3.c(i);
+                adapter.notifyItemChanged(i);
             }
         }
-        adapter3.c(this.position);
+        adapter.notifyItemChanged(this.position);
         // Runs after selectedId is updated, so the adapter already holds the new choice when the
         // callback fires.
         this.adapter.listener.invoke((String) language_file.code, (Integer) lang_id);

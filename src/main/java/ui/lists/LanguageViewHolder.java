@@ -1,6 +1,6 @@
 package ui.lists;
 
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.R;
  * Looks up the flag, name, check mark and container once. Each id must exist in the layout with
  * the cast type, or construction throws ClassCastException.
  */
-public final class LanguageViewHolder extends d0_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView checkView;
     public final ImageView flagView;
     public final TextView nameView;

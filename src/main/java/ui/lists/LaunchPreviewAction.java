@@ -1,6 +1,6 @@
 package ui.lists;
 
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,10 +23,10 @@ import kotlin.Unit;
  */
 public final class LaunchPreviewAction implements Function0<Unit> {
     public final int type;
-    public final d0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final AudioItem item;
 
-    public LaunchPreviewAction(d0_2 holder, AudioItem item, int i) {
+    public LaunchPreviewAction(RecyclerView.ViewHolder holder, AudioItem item, int i) {
         this.type = i;
         this.holder = holder;
         this.item = item;

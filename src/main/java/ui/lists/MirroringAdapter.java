@@ -1,7 +1,6 @@
 package ui.lists;
 
-import B0.E_2;
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +23,7 @@ import models.AudioItem;
  * Serves images or videos, fixed by viewType (0 for images, anything else for videos). Both kinds
  * are held as AudioItem. activity must be set before any row is clicked.
  */
-public final class MirroringAdapter extends E_2 {
+public final class MirroringAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
     public final int viewType;
     public List<AudioItem> items;
@@ -34,7 +33,7 @@ public final class MirroringAdapter extends E_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Both branches return the same count; items must be non-null.
         switch (viewType) {
             case 0:
@@ -45,20 +44,20 @@ public final class MirroringAdapter extends E_2 {
     }
 
     @Override
-    public d0_2 e(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
         // Every holder uses this adapter's single layout, so one adapter never mixes row types.
         switch (viewType) {
             case 0:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.image_item, viewGroup, false);
-                return (d0_2) new ImageViewHolder(inflate);
+                return new ImageViewHolder(inflate);
             default:
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item, viewGroup, false);
-                return (d0_2) new VideoViewHolder(inflate2);
+                return new VideoViewHolder(inflate2);
         }
     }
 
     @Override
-    public void d(d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 ImageViewHolder holder2 = (ImageViewHolder) holder;

@@ -1,7 +1,6 @@
 package ui.lists;
 
-import B0.E_2;
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -16,11 +15,11 @@ import models.AudioItem;
  */
 public final class MirroringClickListener implements View.OnClickListener {
     public final int type;
-    public final E_2 adapter;
-    public final d0_2 holder;
+    public final RecyclerView.Adapter<?> adapter;
+    public final RecyclerView.ViewHolder holder;
     public final AudioItem item;
 
-    public MirroringClickListener(E_2 adapter, d0_2 holder, AudioItem item, int i) {
+    public MirroringClickListener(RecyclerView.Adapter<?> adapter, RecyclerView.ViewHolder holder, AudioItem item, int i) {
         this.type = i;
         this.adapter = adapter;
         this.holder = holder;
@@ -30,8 +29,8 @@ public final class MirroringClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AudioItem item = this.item;
-        d0_2 holder = this.holder;
-        E_2 adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
+        RecyclerView.Adapter<?> adapter = this.adapter;
         // type must match the holder's class, and adapter must be a MirroringAdapter, or these
         // casts throw ClassCastException.
         switch (type) {

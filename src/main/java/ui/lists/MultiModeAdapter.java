@@ -1,7 +1,6 @@
 package ui.lists;
 
-import B0.E_2;
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,7 +23,7 @@ import kotlin.text.StringsKt;
  * One class for three lists, chosen by constructor: mode 0 is brands, 1 is onboarding pages, 2 is
  * device IPs. data and listener change type with mode, so every access casts by mode.
  */
-public class MultiModeAdapter extends E_2 {
+public class MultiModeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public Object data;
     public final Object listener;
@@ -60,7 +59,7 @@ public class MultiModeAdapter extends E_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (this.mode) {
             case 0:
                 return ((List)this.data).size();
@@ -74,7 +73,7 @@ public class MultiModeAdapter extends E_2 {
 
     }
     @Override
-    public d0_2 e(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.brand_tv_item, viewGroup, false);
@@ -90,7 +89,7 @@ public class MultiModeAdapter extends E_2 {
         }
     }
     @Override
-    public void d(d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
                 BrandViewHolder holder2 = (BrandViewHolder) holder;

@@ -1,6 +1,6 @@
 package ui.lists;
 
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.R;
  * Holds one onboarding page's image and title. If either id is missing from the layout, that field
  * is null.
  */
-public final class OnboardingViewHolder extends d0_2 {
+public final class OnboardingViewHolder extends RecyclerView.ViewHolder {
     public final View rootView;
     public final ImageView imageView;
     public final TextView titleView;

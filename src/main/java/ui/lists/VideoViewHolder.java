@@ -1,13 +1,13 @@
 package ui.lists;
 
-import B0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 /**
  * Row view for video items. The preview action takes its context from here.
  */
-public final class VideoViewHolder extends d0_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final View rootView;
 
     public VideoViewHolder(View rootView) {
