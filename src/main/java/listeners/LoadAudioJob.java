@@ -15,10 +15,10 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendTask;
 
 import layouts.AudioMirroringBinding;
 
@@ -29,7 +29,7 @@ import ui.lists.AudioAdapter;
  * audio files on the IO dispatcher, then, back on the main thread, they go into a new AudioAdapter
  * that becomes the activity's audioPlayer and the audio list's adapter.
  */
-public final class LoadAudioJob extends SuspendTask implements Function2<Object, Object, Object> {
+public final class LoadAudioJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AudioMirroring activity;
 
@@ -39,18 +39,18 @@ public final class LoadAudioJob extends SuspendTask implements Function2<Object,
     }
 
     @Override
-    public final Continuation recreate(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LoadAudioJob(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadAudioJob job = (LoadAudioJob) recreate((Continuation) obj2, (CoroutineScope) obj);
-        return job.step(Unit.INSTANCE);
+        LoadAudioJob job = (LoadAudioJob) create((CoroutineScope) obj, (Continuation) obj2);
+        return job.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object step(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {

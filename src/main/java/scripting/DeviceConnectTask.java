@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * the named module into PythonBridge, where the remote's key presses and the connect and pairing
  * calls find it.
  */
-public final class DeviceConnectTask extends L5.h_2 implements Function2<Object, Object, Object> {
+public final class DeviceConnectTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -27,18 +28,18 @@ public final class DeviceConnectTask extends L5.h_2 implements Function2<Object,
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeviceConnectTask(this.context, this.moduleName, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((DeviceConnectTask) b((Continuation) continuation, coroutineScope)).f(Unit.INSTANCE);
+        return ((DeviceConnectTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The application context is kept by the runtime, so the fragment's context is not.
         PythonBridge.load(this.context.getApplicationContext(), this.moduleName);

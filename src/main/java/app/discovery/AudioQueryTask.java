@@ -14,8 +14,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.SuspendTask;
 
 
 import media.AudioItem;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine step that lists audio files from external storage, most recently modified first.
  */
-public final class AudioQueryTask extends SuspendTask implements Function2<Object, Object, Object> {
+public final class AudioQueryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AudioQueryTask(Context context, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class AudioQueryTask extends SuspendTask implements Function2<Objec
 
     @Override
 
-    public final Continuation recreate(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Copies only the context; the new instance is bound to the given continuation.
         return new AudioQueryTask(this.context, completion);
     }
@@ -46,13 +46,13 @@ public final class AudioQueryTask extends SuspendTask implements Function2<Objec
     @Override
 
     public final Object invoke(Object obj, Object obj2) {
-        AudioQueryTask task = (AudioQueryTask) recreate((Continuation) obj2, (CoroutineScope) obj);
+        AudioQueryTask task = (AudioQueryTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
-        return task.step(unitValue);
+        return task.invokeSuspend(unitValue);
     }
 
     @Override
-    public final Object step(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows at once if resumed with a failure, before any query runs.
         ResultKt.throwOnFailure(obj);
         ArrayList audios = new ArrayList<>();

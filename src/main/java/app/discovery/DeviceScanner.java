@@ -12,6 +12,7 @@ import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that checks one host against DiscoveryPorts in list order and records it in
  * results at most once.
  */
-public final class DeviceScanner extends L5.h_2 implements Function2<Object, Object, Object> {
+public final class DeviceScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
     public final ArrayList results;
 
@@ -30,7 +31,7 @@ public final class DeviceScanner extends L5.h_2 implements Function2<Object, Obj
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each copy shares the same host and results list, so all of them add to one collection.
         return new DeviceScanner(this.host, this.results, continuation);
     }
@@ -38,14 +39,14 @@ public final class DeviceScanner extends L5.h_2 implements Function2<Object, Obj
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        DeviceScanner scanner = (DeviceScanner) b((Continuation) continuation, coroutineScope);
+        DeviceScanner scanner = (DeviceScanner) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        scanner.f(unit);
+        scanner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String str = this.host;
         // The first port that accepts a connection marks the host as a device.

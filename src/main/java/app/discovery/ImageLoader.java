@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that lists external images and returns them as AudioItem entries. It does not
  * post the list anywhere itself.
  */
-public final class ImageLoader extends L5.h_2 implements Function2<Object, Object, Object> {
+public final class ImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MediaViewModel viewModel;
 
@@ -40,18 +41,18 @@ public final class ImageLoader extends L5.h_2 implements Function2<Object, Objec
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageLoader(this.viewModel, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ImageLoader) b((Continuation) continuation, coroutineScope)).f(Unit.INSTANCE);
+        return ((ImageLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MediaViewModel mediaViewModel = this.viewModel;
         MainActivity context = this.activity;

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * MediaViewModel.cachedImages and is posted to imagesLiveData. With videos set (media.LoadMediaJob)
  * VideoLoader lists the videos into MediaViewModel.cachedVideos the same way.
  */
-public class LoadImagesTask extends L5.h_2 implements Function2<Object, Object, Object> {
+public class LoadImagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -44,18 +45,18 @@ public class LoadImagesTask extends L5.h_2 implements Function2<Object, Object, 
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadImagesTask(this.viewModel, this.activity, continuation, this.videos);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LoadImagesTask) b((Continuation) continuation, coroutineScope)).f(Unit.INSTANCE);
+        return ((LoadImagesTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {

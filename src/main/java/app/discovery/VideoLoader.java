@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that lists external videos as AudioItem entries. The MediaViewModel field is not
  * read.
  */
-public final class VideoLoader extends L5.h_2 implements Function2<Object, Object, Object> {
+public final class VideoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MediaViewModel viewModel;
 
@@ -41,18 +42,18 @@ public final class VideoLoader extends L5.h_2 implements Function2<Object, Objec
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoLoader(this.viewModel, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((VideoLoader) b((Continuation) continuation, coroutineScope)).f(Unit.INSTANCE);
+        return ((VideoLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity context = this.activity;
         ArrayList arrayList = new ArrayList();
