@@ -67,7 +67,7 @@ import tasks.DelayedTask;
 import prefs.AppPreferences;
 
 import config.Closeables;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Main screen with bottom navigation, a home banner, notification permission, consent requests and
@@ -123,13 +123,13 @@ public final class MainActivity extends AppCompatActivity {
         // required view that was absent.
         int missingId = 2131296797;
         RelativeLayout relativeLayout = (RelativeLayout) inflate;
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(inflate, 2131296797);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296797);
         if (frameLayout != null) {
             missingId = 2131296798;
-            MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildView(inflate, 2131296798);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296798);
             if (materialCardView != null) {
                 missingId = 2131296880;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewLookup.findChildView(inflate, 2131296880);
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131296880);
                 if (bottomNavigationView != null) {
                     // The binding is only built once all three children are found.
                     binding = new MainLayoutBinding(relativeLayout, frameLayout, materialCardView, bottomNavigationView);

@@ -37,7 +37,7 @@ import adplacement.AdPlacement;
 import layouts.AudioMirroringBinding;
 
 import ui.lists.AudioAdapter;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Audio list screen with a top banner, a bottom native ad and icon click handlers. The list loads
@@ -58,30 +58,30 @@ public final class AudioMirroring extends AppCompatActivity {
         // As in the other screens, missingId tracks the lookup in progress so the throw names the
         // first missing view.
         int missingId = 2131296288;
-        ImageView imageView = (ImageView) ViewLookup.findChildView(inflate, 2131296288);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296288);
         if (imageView != null) {
             missingId = 2131296377;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(inflate, 2131296377);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296377);
             if (recyclerView != null) {
                 missingId = 2131296378;
-                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(inflate, 2131296378);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296378);
                 if (frameLayout != null) {
                     missingId = 2131296379;
-                    MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildView(inflate, 2131296379);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296379);
                     if (materialCardView != null) {
                         missingId = 2131296380;
-                        MaterialCardView materialCardView2 = (MaterialCardView) ViewLookup.findChildView(inflate, 2131296380);
+                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296380);
                         if (materialCardView2 != null) {
                             missingId = 2131296381;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildView(inflate, 2131296381);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296381);
                             if (frameLayout2 != null) {
                                 missingId = 2131296480;
-                                ImageView imageView2 = (ImageView) ViewLookup.findChildView(inflate, 2131296480);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296480);
                                 if (imageView2 != null) {
                                     missingId = 2131296763;
                                     // This view is required, but it is not passed to the binding;
                                     // its absence still aborts onCreate.
-                                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(inflate, 2131296763);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296763);
                                     if (linearLayout != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         binding = new AudioMirroringBinding(constraintLayout, imageView, recyclerView, frameLayout, materialCardView, materialCardView2, frameLayout2, imageView2);

@@ -34,7 +34,7 @@ import ui.lists.DeviceAdapter;
 
 import models.DeviceItem;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen listing a fixed set of device names in a RecyclerView, with ten image buttons that each
@@ -89,54 +89,54 @@ public final class IrDevicesList extends AppCompatActivity {
         // The ProgressBar, the ConstraintLayout, both LinearLayouts and both TextViews are only
         // checked for presence and are not kept. The layout still must contain them, or onCreate
         // throws.
-        if ((ProgressBar) ViewLookup.findById(view, 2131296257) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(view, 2131296257) != null) {
             viewId = 2131296263;
-            RecyclerView devicesRecycler = (RecyclerView) ViewLookup.findById(view, 2131296263);
+            RecyclerView devicesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131296263);
             if (devicesRecycler != null) {
                 viewId = 2131296269;
-                if ((ConstraintLayout) ViewLookup.findById(view, 2131296269) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296269) != null) {
                     viewId = 2131296442;
-                    ImageView button1 = (ImageView) ViewLookup.findById(view, 2131296442);
+                    ImageView button1 = (ImageView) ViewBindings.findChildViewById(view, 2131296442);
                     if (button1 != null) {
                         viewId = 2131296444;
-                        ImageView button2 = (ImageView) ViewLookup.findById(view, 2131296444);
+                        ImageView button2 = (ImageView) ViewBindings.findChildViewById(view, 2131296444);
                         if (button2 != null) {
                             viewId = 2131296447;
-                            ImageView button3 = (ImageView) ViewLookup.findById(view, 2131296447);
+                            ImageView button3 = (ImageView) ViewBindings.findChildViewById(view, 2131296447);
                             if (button3 != null) {
                                 viewId = 2131296451;
-                                ImageView button4 = (ImageView) ViewLookup.findById(view, 2131296451);
+                                ImageView button4 = (ImageView) ViewBindings.findChildViewById(view, 2131296451);
                                 if (button4 != null) {
                                     viewId = 2131296465;
-                                    ImageView button5 = (ImageView) ViewLookup.findById(view, 2131296465);
+                                    ImageView button5 = (ImageView) ViewBindings.findChildViewById(view, 2131296465);
                                     if (button5 != null) {
                                         viewId = 2131296468;
-                                        ImageView button6 = (ImageView) ViewLookup.findById(view, 2131296468);
+                                        ImageView button6 = (ImageView) ViewBindings.findChildViewById(view, 2131296468);
                                         if (button6 != null) {
                                             viewId = 2131296474;
-                                            ImageView button7 = (ImageView) ViewLookup.findById(view, 2131296474);
+                                            ImageView button7 = (ImageView) ViewBindings.findChildViewById(view, 2131296474);
                                             if (button7 != null) {
                                                 viewId = 2131296481;
-                                                ImageView button8 = (ImageView) ViewLookup.findById(view, 2131296481);
+                                                ImageView button8 = (ImageView) ViewBindings.findChildViewById(view, 2131296481);
                                                 if (button8 != null) {
                                                     viewId = 2131296495;
-                                                    ImageView button9 = (ImageView) ViewLookup.findById(view, 2131296495);
+                                                    ImageView button9 = (ImageView) ViewBindings.findChildViewById(view, 2131296495);
                                                     if (button9 != null) {
                                                         viewId = 2131296516;
-                                                        ImageView button10 = (ImageView) ViewLookup.findById(view, 2131296516);
+                                                        ImageView button10 = (ImageView) ViewBindings.findChildViewById(view, 2131296516);
                                                         if (button10 != null) {
                                                             viewId = 2131296757;
-                                                            if ((LinearLayout) ViewLookup.findById(view, 2131296757) != null) {
+                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296757) != null) {
                                                                 viewId = 2131296759;
-                                                                if ((LinearLayout) ViewLookup.findById(view, 2131296759) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296759) != null) {
                                                                     // The inflated root itself must be a
                                                                     // ConstraintLayout, otherwise this cast throws
                                                                     // ClassCastException before the TextView checks run.
                                                                     ConstraintLayout layout = (ConstraintLayout) view;
                                                                     viewId = 2131297135;
-                                                                    if ((TextView) ViewLookup.findById(view, 2131297135) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131297135) != null) {
                                                                         viewId = 2131297136;
-                                                                        if ((TextView) ViewLookup.findById(view, 2131297136) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297136) != null) {
                                                                             // Reached only when all sixteen lookups returned
                                                                             // non-null. The binding gets the root, the recycler
                                                                             // and the ten ImageViews in lookup order.

@@ -51,7 +51,7 @@ import ui.lists.LanguageAdapter;
 import x1.PrefsHolder;
 
 import java.util.ArrayList;
-import d3.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lets the user pick the app language from a fixed list. It restores the saved choice, offers two
@@ -95,37 +95,37 @@ public final class Languages extends AppCompatActivity {
         // i always holds the id of the view being checked next. If a lookup fails, the exception
         // at the end of the method names that view.
         int i = 2131296460;
-        MaterialButton materialButton = (MaterialButton) e_2.g(inflate, 2131296460);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296460);
         if (materialButton != null) {
             i = 2131296483;
             // This view is only checked for presence and not kept, so the layout must still
             // contain it.
-            if (((ImageView) e_2.g(inflate, 2131296483)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296483)) != null) {
                 i = 2131296499;
-                ConstraintLayout alphabeticalTab = (ConstraintLayout) e_2.g(inflate, 2131296499);
+                ConstraintLayout alphabeticalTab = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296499);
                 if (alphabeticalTab != null) {
                     i = 2131296500;
-                    ConstraintLayout secondaryTab = (ConstraintLayout) e_2.g(inflate, 2131296500);
+                    ConstraintLayout secondaryTab = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296500);
                     if (secondaryTab != null) {
                         i = 2131296735;
-                        FrameLayout frameLayout = (FrameLayout) e_2.g(inflate, 2131296735);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296735);
                         if (frameLayout != null) {
                             i = 2131296736;
-                            MaterialCardView adCardView = (MaterialCardView) e_2.g(inflate, 2131296736);
+                            MaterialCardView adCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296736);
                             if (adCardView != null) {
                                 i = 2131296737;
-                                RecyclerView recyclerView = (RecyclerView) e_2.g(inflate, 2131296737);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296737);
                                 if (recyclerView != null) {
                                     i = 2131296765;
-                                    if (((LinearLayout) e_2.g(inflate, 2131296765)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296765)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         i = 2131297037;
-                                        if (((MaterialCardView) e_2.g(inflate, 2131297037)) != null) {
+                                        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, 2131297037)) != null) {
                                             i = 2131297154;
-                                            TextView alphabeticalText = (TextView) e_2.g(inflate, 2131297154);
+                                            TextView alphabeticalText = (TextView) ViewBindings.findChildViewById(inflate, 2131297154);
                                             if (alphabeticalText != null) {
                                                 i = 2131297155;
-                                                TextView secondaryText = (TextView) e_2.g(inflate, 2131297155);
+                                                TextView secondaryText = (TextView) ViewBindings.findChildViewById(inflate, 2131297155);
                                                 if (secondaryText != null) {
                                                     // The binding is built only after every required
                                                     // view was found. Any missing one falls through to

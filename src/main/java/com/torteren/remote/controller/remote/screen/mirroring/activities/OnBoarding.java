@@ -50,7 +50,7 @@ import y2.OnBoardingBinding;
 import java.util.regex.Pattern;
 
 import me.relex.circleindicator.CircleIndicator3;
-import d3.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First-run walkthrough. A ViewPager2 with a page indicator, a next button, and an ad card whose
@@ -96,22 +96,22 @@ public final class OnBoarding extends AppCompatActivity {
         View inflate = getLayoutInflater().inflate(2131492899, null, false);
         // i always holds the id being checked, for the exception message at the end.
         int i = R.id.btn_next_main;
-        MaterialButton materialButton = (MaterialButton) e_2.g(inflate, R.id.btn_next_main);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_next_main);
         if (materialButton != null) {
             i = R.id.cl_adLayoutTop;
-            FrameLayout frameLayout = (FrameLayout) e_2.g(inflate, R.id.cl_adLayoutTop);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.cl_adLayoutTop);
             if (frameLayout != null) {
                 i = R.id.cv_adContainerView;
-                MaterialCardView materialCardView = (MaterialCardView) e_2.g(inflate, R.id.cv_adContainerView);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cv_adContainerView);
                 if (materialCardView != null) {
                     i = R.id.indicator_main;
-                    CircleIndicator3 circleIndicator3 = (CircleIndicator3) e_2.g(inflate, R.id.indicator_main);
+                    CircleIndicator3 circleIndicator3 = (CircleIndicator3) ViewBindings.findChildViewById(inflate, R.id.indicator_main);
                     if (circleIndicator3 != null) {
                         i = R.id.ll_controller_preview;
-                        if (((LinearLayout) e_2.g(inflate, R.id.ll_controller_preview)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_controller_preview)) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i = R.id.vp2_main;
-                            ViewPager2 viewPager2 = (ViewPager2) e_2.g(inflate, R.id.vp2_main);
+                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.vp2_main);
                             if (viewPager2 != null) {
                                 this.binding = new OnBoardingBinding(constraintLayout, materialButton, frameLayout, materialCardView, circleIndicator3, viewPager2, 6);
                                 super.onCreate(bundle);

@@ -15,7 +15,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.R;
 import e6.SearchWifiBinding;
 
 import app.listeners.SearchWifiClickListener;
-import d3.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen shown while searching for a Wi-Fi remote. Only the flash icon and the refresh button
@@ -31,36 +31,36 @@ public final class SearchMinoVexActivity extends AppCompatActivity {
         View inflate = getLayoutInflater().inflate(2131492900, null, false);
         // i follows each lookup so the final exception names the first missing view.
         int i = R.id.img_flash_ic;
-        ImageView imageView = (ImageView) e_2.g(inflate, R.id.img_flash_ic);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_flash_ic);
         if (imageView != null) {
             i = R.id.img_wifi_ic;
             // Checked only for presence and not stored in the binding, so the layout must keep
             // this id.
-            if (((ImageView) e_2.g(inflate, R.id.img_wifi_ic)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_wifi_ic)) != null) {
                 i = R.id.refresh_click;
-                MaterialButton materialButton = (MaterialButton) e_2.g(inflate, R.id.refresh_click);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.refresh_click);
                 if (materialButton != null) {
                     i = R.id.remote_icon;
-                    if (((ImageView) e_2.g(inflate, R.id.remote_icon)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.remote_icon)) != null) {
                         i = R.id.remoteLL;
-                        if (((LinearLayout) e_2.g(inflate, R.id.remoteLL)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.remoteLL)) != null) {
                             i = R.id.remotebckground;
-                            if (((LinearLayout) e_2.g(inflate, R.id.remotebckground)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.remotebckground)) != null) {
                                 i = R.id.searchRLbg;
-                                if (((LinearLayout) e_2.g(inflate, R.id.searchRLbg)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.searchRLbg)) != null) {
                                     i = R.id.settings_down;
-                                    if (((LinearLayout) e_2.g(inflate, R.id.settings_down)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.settings_down)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         i = R.id.toolbar_search_wifi;
-                                        if (((ImageView) e_2.g(inflate, R.id.toolbar_search_wifi)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.toolbar_search_wifi)) != null) {
                                             i = R.id.toolbarlayout;
-                                            if (((ConstraintLayout) e_2.g(inflate, R.id.toolbarlayout)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbarlayout)) != null) {
                                                 i = R.id.tvAdjustScreen;
-                                                if (((TextView) e_2.g(inflate, R.id.tvAdjustScreen)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvAdjustScreen)) != null) {
                                                     i = R.id.txtConnectWifi;
-                                                    if (((TextView) e_2.g(inflate, R.id.txtConnectWifi)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtConnectWifi)) != null) {
                                                         i = R.id.txtSearchingWifi;
-                                                        if (((TextView) e_2.g(inflate, R.id.txtSearchingWifi)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtSearchingWifi)) != null) {
                                                             // The binding keeps just the root, the flash icon
                                                             // and the refresh button. The other views are only
                                                             // required to exist.

@@ -42,7 +42,7 @@ import app.listeners.BrandSearchWatcher;
 import adapters.BrandAdapter;
 
 import models.BrandItem;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,49 +71,49 @@ public final class SelectTV extends AppCompatActivity {
         // after the nested block can then name exactly that view. Keep each assignment directly
         // before its lookup when adding or reordering views.
         int i2 = 2131296260;
-        RecyclerView rvBrands = (RecyclerView) ViewLookup.findChild(view, 2131296260);
+        RecyclerView rvBrands = (RecyclerView) ViewBindings.findChildViewById(view, 2131296260);
         if (rvBrands != null) {
             i2 = 2131296283;
-            EditText etSearch = (EditText) ViewLookup.findChild(view, 2131296283);
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(view, 2131296283);
             if (etSearch != null) {
                 i2 = 2131296435;
-                ImageView ivAA = (ImageView) ViewLookup.findChild(view, 2131296435);
+                ImageView ivAA = (ImageView) ViewBindings.findChildViewById(view, 2131296435);
                 if (ivAA != null) {
                     i2 = 2131296448;
-                    ImageView ivBack = (ImageView) ViewLookup.findChild(view, 2131296448);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131296448);
                     if (ivBack != null) {
                         i2 = 2131296458;
-                        ImageView ivBgAA = (ImageView) ViewLookup.findChild(view, 2131296458);
+                        ImageView ivBgAA = (ImageView) ViewBindings.findChildViewById(view, 2131296458);
                         if (ivBgAA != null) {
                             i2 = 2131296470;
-                            ImageView ivBrand1 = (ImageView) ViewLookup.findChild(view, 2131296470);
+                            ImageView ivBrand1 = (ImageView) ViewBindings.findChildViewById(view, 2131296470);
                             if (ivBrand1 != null) {
                                 i2 = 2131296471;
-                                ImageView ivBrand10 = (ImageView) ViewLookup.findChild(view, 2131296471);
+                                ImageView ivBrand10 = (ImageView) ViewBindings.findChildViewById(view, 2131296471);
                                 if (ivBrand10 != null) {
                                     i2 = 2131296479;
-                                    ImageView ivBrand2 = (ImageView) ViewLookup.findChild(view, 2131296479);
+                                    ImageView ivBrand2 = (ImageView) ViewBindings.findChildViewById(view, 2131296479);
                                     if (ivBrand2 != null) {
                                         i2 = 2131296496;
-                                        ImageView ivBrand7 = (ImageView) ViewLookup.findChild(view, 2131296496);
+                                        ImageView ivBrand7 = (ImageView) ViewBindings.findChildViewById(view, 2131296496);
                                         if (ivBrand7 != null) {
                                             i2 = 2131296498;
-                                            ImageView ivBrand8 = (ImageView) ViewLookup.findChild(view, 2131296498);
+                                            ImageView ivBrand8 = (ImageView) ViewBindings.findChildViewById(view, 2131296498);
                                             if (ivBrand8 != null) {
                                                 i2 = 2131296506;
-                                                ImageView ivBrand4 = (ImageView) ViewLookup.findChild(view, 2131296506);
+                                                ImageView ivBrand4 = (ImageView) ViewBindings.findChildViewById(view, 2131296506);
                                                 if (ivBrand4 != null) {
                                                     i2 = 2131296507;
-                                                    ImageView ivBrand5 = (ImageView) ViewLookup.findChild(view, 2131296507);
+                                                    ImageView ivBrand5 = (ImageView) ViewBindings.findChildViewById(view, 2131296507);
                                                     if (ivBrand5 != null) {
                                                         i2 = 2131296508;
-                                                        ImageView ivBrand6 = (ImageView) ViewLookup.findChild(view, 2131296508);
+                                                        ImageView ivBrand6 = (ImageView) ViewBindings.findChildViewById(view, 2131296508);
                                                         if (ivBrand6 != null) {
                                                             i2 = 2131296757;
-                                                            LinearLayout llBrandList = (LinearLayout) ViewLookup.findChild(view, 2131296757);
+                                                            LinearLayout llBrandList = (LinearLayout) ViewBindings.findChildViewById(view, 2131296757);
                                                             if (llBrandList != null) {
                                                                 i2 = 2131296759;
-                                                                LinearLayout llBrands = (LinearLayout) ViewLookup.findChild(view, 2131296759);
+                                                                LinearLayout llBrands = (LinearLayout) ViewBindings.findChildViewById(view, 2131296759);
                                                                 if (llBrands != null) {
                                                                     // The root is cast without a lookup. If the layout's
                                                                     // root stops being a ConstraintLayout, this throws
@@ -121,24 +121,24 @@ public final class SelectTV extends AppCompatActivity {
                                                                     // error.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                     i2 = 2131297010;
-                                                                    FrameLayout flCollapsibleBanner = (FrameLayout) ViewLookup.findChild(view, 2131297010);
+                                                                    FrameLayout flCollapsibleBanner = (FrameLayout) ViewBindings.findChildViewById(view, 2131297010);
                                                                     if (flCollapsibleBanner != null) {
                                                                         i2 = 2131297011;
-                                                                        MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewLookup.findChild(view, 2131297011);
+                                                                        MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewBindings.findChildViewById(view, 2131297011);
                                                                         if (mcvCollapsibleBannerAd != null) {
                                                                             i2 = 2131297012;
-                                                                            MaterialCardView mcvNativeAd = (MaterialCardView) ViewLookup.findChild(view, 2131297012);
+                                                                            MaterialCardView mcvNativeAd = (MaterialCardView) ViewBindings.findChildViewById(view, 2131297012);
                                                                             if (mcvNativeAd != null) {
                                                                                 i2 = 2131297013;
-                                                                                FrameLayout flNativeAd = (FrameLayout) ViewLookup.findChild(view, 2131297013);
+                                                                                FrameLayout flNativeAd = (FrameLayout) ViewBindings.findChildViewById(view, 2131297013);
                                                                                 if (flNativeAd != null) {
                                                                                     i2 = 2131297136;
                                                                                     // Required like the others: if this view is missing,
                                                                                     // onCreate throws before the binding is built.
-                                                                                    TextView textView = (TextView) ViewLookup.findChild(view, 2131297136);
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297136);
                                                                                     if (textView != null) {
                                                                                         i2 = 2131297143;
-                                                                                        TextView tvTitle = (TextView) ViewLookup.findChild(view, 2131297143);
+                                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, 2131297143);
                                                                                         if (tvTitle != null) {
                                                                                             // Many of these arguments share the ImageView type,
                                                                                             // so swapping two of them still compiles. Later

@@ -14,7 +14,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.viewutil.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.minovex.ActionHandler
 import app.adflags.AdFlags
 import app.adlog.AdExecutors
@@ -92,17 +92,17 @@ class SplashScreen : AppCompatActivity() {
         // missingId tracks the view checked most recently, so the exception names the first
         // required child that is absent.
         var missingId = 2131296257
-        if (ViewLookup.findChild(view, 2131296257) as ProgressBar? != null) {
+        if (ViewBindings.findChildViewById(view, 2131296257) as ProgressBar? != null) {
             missingId = 2131296287
-            if (ViewLookup.findChild(view, 2131296287) as ConstraintLayout? != null) {
+            if (ViewBindings.findChildViewById(view, 2131296287) as ConstraintLayout? != null) {
                 val layout = view as ConstraintLayout
                 missingId = 2131297134
-                val textView = ViewLookup.findChild(view, 2131297134) as TextView?
+                val textView = ViewBindings.findChildViewById(view, 2131297134) as TextView?
                 if (textView != null) {
                     missingId = 2131297135
-                    if (ViewLookup.findChild(view, 2131297135) as TextView? != null) {
+                    if (ViewBindings.findChildViewById(view, 2131297135) as TextView? != null) {
                         missingId = 2131297156
-                        if (ViewLookup.findChild(view, 2131297156) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(view, 2131297156) as TextView? != null) {
                             binding = SplashBinding(layout, 25, textView)
                         }
                     }

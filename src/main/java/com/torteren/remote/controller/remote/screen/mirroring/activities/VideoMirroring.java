@@ -42,7 +42,7 @@ import ui.lists.MirroringAdapter;
 
 
 import tasks.ActivityTask;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,41 +65,41 @@ public final class VideoMirroring extends AppCompatActivity {
         int id = 2131296271;
         // llAA must exist even though it is not stored in the holder. The same holds for
         // llAAAdaptiveBannerAdContainer, tvToolbar and pb; if any is absent, onCreate throws.
-        LinearLayout llAA = (LinearLayout) ViewLookup.findChild(v, 2131296271);
+        LinearLayout llAA = (LinearLayout) ViewBindings.findChildViewById(v, 2131296271);
         if (llAA != null) {
             id = 2131296291;
-            ImageView ivAA = (ImageView) ViewLookup.findChild(v, 2131296291);
+            ImageView ivAA = (ImageView) ViewBindings.findChildViewById(v, 2131296291);
             if (ivAA != null) {
                 id = 2131296294;
-                ConstraintLayout clImages = (ConstraintLayout) ViewLookup.findChild(v, 2131296294);
+                ConstraintLayout clImages = (ConstraintLayout) ViewBindings.findChildViewById(v, 2131296294);
                 if (clImages != null) {
                     id = 2131296485;
-                    ImageView ivBack = (ImageView) ViewLookup.findChild(v, 2131296485);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(v, 2131296485);
                     if (ivBack != null) {
                         id = 2131296758;
-                        LinearLayout llAAAdaptiveBannerAdContainer = (LinearLayout) ViewLookup.findChild(v, 2131296758);
+                        LinearLayout llAAAdaptiveBannerAdContainer = (LinearLayout) ViewBindings.findChildViewById(v, 2131296758);
                         if (llAAAdaptiveBannerAdContainer != null) {
                             ConstraintLayout clContentMain = (ConstraintLayout) v;
                             id = 2131297157;
-                            TextView tvToolbar = (TextView) ViewLookup.findChild(v, 2131297157);
+                            TextView tvToolbar = (TextView) ViewBindings.findChildViewById(v, 2131297157);
                             if (tvToolbar != null) {
                                 id = 2131297180;
-                                ProgressBar pb = (ProgressBar) ViewLookup.findChild(v, 2131297180);
+                                ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(v, 2131297180);
                                 if (pb != null) {
                                     id = 2131297182;
-                                    RecyclerView rvImages = (RecyclerView) ViewLookup.findChild(v, 2131297182);
+                                    RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(v, 2131297182);
                                     if (rvImages != null) {
                                         id = 2131297184;
-                                        FrameLayout flCollapsibleBanner = (FrameLayout) ViewLookup.findChild(v, 2131297184);
+                                        FrameLayout flCollapsibleBanner = (FrameLayout) ViewBindings.findChildViewById(v, 2131297184);
                                         if (flCollapsibleBanner != null) {
                                             id = 2131297185;
-                                            MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewLookup.findChild(v, 2131297185);
+                                            MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewBindings.findChildViewById(v, 2131297185);
                                             if (mcvCollapsibleBannerAd != null) {
                                                 id = 2131297186;
-                                                MaterialCardView mcvNativeAd = (MaterialCardView) ViewLookup.findChild(v, 2131297186);
+                                                MaterialCardView mcvNativeAd = (MaterialCardView) ViewBindings.findChildViewById(v, 2131297186);
                                                 if (mcvNativeAd != null) {
                                                     id = 2131297187;
-                                                    FrameLayout flNativeAd = (FrameLayout) ViewLookup.findChild(v, 2131297187);
+                                                    FrameLayout flNativeAd = (FrameLayout) ViewBindings.findChildViewById(v, 2131297187);
                                                     if (flNativeAd != null) {
                                                         // The holder fields are filled by name, so the order
                                                         // of these assignments does not matter. root must be

@@ -25,7 +25,7 @@ import bindings.BindingRefs;
 import app.listeners.VideoPreviewClickListener;
 import app.listeners.VideoPreviewBackAction;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,26 +47,26 @@ public final class VideoPreview extends AppCompatActivity {
 
         View v = this.getLayoutInflater().inflate(2131492905, (ViewGroup) null, false);
         int id = 2131296257;
-        ProgressBar pb = (ProgressBar) ViewLookup.findChild(v, 2131296257);
+        ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(v, 2131296257);
         if (pb != null) {
             id = 2131296275;
-            ImageView ivAA = (ImageView) ViewLookup.findChild(v, 2131296275);
+            ImageView ivAA = (ImageView) ViewBindings.findChildViewById(v, 2131296275);
             if (ivAA != null) {
                 id = 2131296291;
-                ImageView ivBack = (ImageView) ViewLookup.findChild(v, 2131296291);
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(v, 2131296291);
                 if (ivBack != null) {
                     id = 2131296295;
-                    ConstraintLayout clToolBar = (ConstraintLayout) ViewLookup.findChild(v, 2131296295);
+                    ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(v, 2131296295);
                     if (clToolBar != null) {
                         id = 2131296757;
-                        LinearLayout llAd = (LinearLayout) ViewLookup.findChild(v, 2131296757);
+                        LinearLayout llAd = (LinearLayout) ViewBindings.findChildViewById(v, 2131296757);
                         if (llAd != null) {
                             ConstraintLayout clContentMain = (ConstraintLayout) v;
                             id = 2131297135;
-                            TextView tvTitle = (TextView) ViewLookup.findChild(v, 2131297135);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(v, 2131297135);
                             if (tvTitle != null) {
                                 id = 2131297181;
-                                VideoView vv = (VideoView) ViewLookup.findChild(v, 2131297181);
+                                VideoView vv = (VideoView) ViewBindings.findChildViewById(v, 2131297181);
                                 if (vv != null) {
                                     // Only the root, the two image views and the video view are
                                     // kept. The progress bar, toolbar, llAd and title must still

@@ -36,7 +36,7 @@ import app.listeners.EditorActionListener;
 
 import R3.LocaleHelper;
 
-import d3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public final class WebBrowser extends AppCompatActivity {
 
     /** Looks up a child of the inflated layout and fails the same way generated view binding does. */
     private static View requireChildView(View root, int id) {
-        View child = ViewFinder.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         // Failing here with the resource name makes a layout and ID mismatch stop creation at
         // once, instead of surfacing later as a null or a ClassCastException where the view is
         // used.

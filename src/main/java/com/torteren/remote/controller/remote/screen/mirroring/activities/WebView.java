@@ -27,7 +27,7 @@ import F0.BackCallback;
 
 import R3.LocaleHelper;
 
-import d3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public final class WebView extends AppCompatActivity {
 
     /** Looks up a child of the inflated layout and fails the same way generated view binding does. */
     private static View requireChildView(View root, int id) {
-        View child = ViewFinder.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.viewutil.ViewLookup
+import androidx.viewbinding.ViewBindings
 import ui.lists.MultiModeAdapter
 import app.listeners.WifiDevicesClickListener
 import app.listeners.WifiDevicesCoroutine
@@ -38,26 +38,26 @@ class WifiDevicesActivity : AppCompatActivity() {
         // missingId follows the check in progress, so the thrown message names the first view that
         // was not found.
         var missingId = R.id.backBtn
-        val backButton = ViewLookup.findChild(inflate, R.id.backBtn) as ImageView?
+        val backButton = ViewBindings.findChildViewById(inflate, R.id.backBtn) as ImageView?
         if (backButton != null) {
             missingId = R.id.closeBtn
-            val closeButton = ViewLookup.findChild(inflate, R.id.closeBtn) as MaterialButton?
+            val closeButton = ViewBindings.findChildViewById(inflate, R.id.closeBtn) as MaterialButton?
             if (closeButton != null) {
                 missingId = R.id.rescanBtn
-                val rescanButton = ViewLookup.findChild(inflate, R.id.rescanBtn) as MaterialButton?
+                val rescanButton = ViewBindings.findChildViewById(inflate, R.id.rescanBtn) as MaterialButton?
                 if (rescanButton != null) {
                     missingId = 2131296521
-                    if (ViewLookup.findChild(inflate, 2131296521) as ConstraintLayout? != null) {
+                    if (ViewBindings.findChildViewById(inflate, 2131296521) as ConstraintLayout? != null) {
                         missingId = 2131296775
-                        if (ViewLookup.findChild(inflate, 2131296775) as LinearLayout? != null) {
+                        if (ViewBindings.findChildViewById(inflate, 2131296775) as LinearLayout? != null) {
                             val layout = inflate as ConstraintLayout
                             missingId = R.id.textTitle
-                            val titleImage = ViewLookup.findChild(inflate, R.id.textTitle) as ImageView?
+                            val titleImage = ViewBindings.findChildViewById(inflate, R.id.textTitle) as ImageView?
                             if (titleImage != null) {
                                 missingId = 2131297159
-                                if (ViewLookup.findChild(inflate, 2131297159) as TextView? != null) {
+                                if (ViewBindings.findChildViewById(inflate, 2131297159) as TextView? != null) {
                                     missingId = R.id.wifiRecyclerView
-                                    val recyclerView = ViewLookup.findChild(inflate, R.id.wifiRecyclerView) as RecyclerView?
+                                    val recyclerView = ViewBindings.findChildViewById(inflate, R.id.wifiRecyclerView) as RecyclerView?
                                     if (recyclerView != null) {
                                         binding = ViewBundle(
                                             layout, backButton, closeButton, rescanButton, titleImage, recyclerView, 24

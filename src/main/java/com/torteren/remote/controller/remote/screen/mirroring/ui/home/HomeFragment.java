@@ -67,7 +67,7 @@ import databinding.HomeFragmentBinding;
 
 import util.Closeables;
 import kotlin.jvm.internal.Intrinsics;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with the remote's keys. It binds each key to a click listener, reads IR patterns for
@@ -437,128 +437,128 @@ public final class HomeFragment extends Fragment {
         // Each lookup first stores its id in i, so when a find returns null the nested ifs fall
         // through with i naming the first missing view. The error at the end reports that id. Keep
         // the assignment before each find when adding views, or the message names the wrong one.
-        MaterialCardView materialCardView = (MaterialCardView) ChildViews.find(inflate, 2131296416);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296416);
 
         if (materialCardView != null) {
             i = 2131296424;
-            ImageView imageView = (ImageView) ChildViews.find(inflate, 2131296424);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296424);
 
             if (imageView != null) {
                 i = 2131296426;
-                ImageView imageView2 = (ImageView) ChildViews.find(inflate, 2131296426);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296426);
 
                 if (imageView2 != null) {
                     i = 2131296431;
-                    ImageView imageView3 = (ImageView) ChildViews.find(inflate, 2131296431);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296431);
 
                     if (imageView3 != null) {
                         i = 2131296436;
-                        ImageView imageView4 = (ImageView) ChildViews.find(inflate, 2131296436);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296436);
 
                         if (imageView4 != null) {
                             i = 2131296439;
-                            MaterialCardView materialCardView2 = (MaterialCardView) ChildViews.find(inflate, 2131296439);
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296439);
 
                             if (materialCardView2 != null) {
                                 i = 2131296445;
-                                ImageView imageView5 = (ImageView) ChildViews.find(inflate, 2131296445);
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296445);
 
                                 if (imageView5 != null) {
                                     i = 2131296450;
-                                    MaterialCardView materialCardView3 = (MaterialCardView) ChildViews.find(inflate, 2131296450);
+                                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296450);
 
                                     if (materialCardView3 != null) {
                                         i = 2131296452;
-                                        ImageView imageView6 = (ImageView) ChildViews.find(inflate, 2131296452);
+                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296452);
 
                                         if (imageView6 != null) {
                                             i = 2131296454;
-                                            MaterialButton materialButton = (MaterialButton) ChildViews.find(inflate, 2131296454);
+                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296454);
 
                                             if (materialButton != null) {
                                                 i = 2131296455;
-                                                MaterialCardView materialCardView4 = (MaterialCardView) ChildViews.find(inflate, 2131296455);
+                                                MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296455);
 
                                                 if (materialCardView4 != null) {
                                                     i = 2131296461;
-                                                    ImageView imageView7 = (ImageView) ChildViews.find(inflate, 2131296461);
+                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296461);
 
                                                     if (imageView7 != null) {
                                                         i = 2131296466;
-                                                        MaterialCardView materialCardView5 = (MaterialCardView) ChildViews.find(inflate, 2131296466);
+                                                        MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296466);
 
                                                         if (materialCardView5 != null) {
                                                             i = 2131296469;
-                                                            MaterialCardView materialCardView6 = (MaterialCardView) ChildViews.find(inflate, 2131296469);
+                                                            MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296469);
 
                                                             if (materialCardView6 != null) {
                                                                 i = 2131296475;
-                                                                MaterialCardView materialCardView7 = (MaterialCardView) ChildViews.find(inflate, 2131296475);
+                                                                MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296475);
 
                                                                 if (materialCardView7 != null) {
                                                                     i = 2131296478;
-                                                                    ImageView imageView8 = (ImageView) ChildViews.find(inflate, 2131296478);
+                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296478);
 
                                                                     if (imageView8 != null) {
                                                                         i = 2131296488;
-                                                                        MaterialCardView materialCardView8 = (MaterialCardView) ChildViews.find(inflate, 2131296488);
+                                                                        MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296488);
 
                                                                         if (materialCardView8 != null) {
                                                                             i = 2131296492;
-                                                                            ImageView imageView9 = (ImageView) ChildViews.find(inflate, 2131296492);
+                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296492);
 
                                                                             if (imageView9 != null) {
                                                                                 i = 2131296494;
-                                                                                MaterialButton materialButton2 = (MaterialButton) ChildViews.find(inflate, 2131296494);
+                                                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296494);
 
                                                                                 if (materialButton2 != null) {
                                                                                     i = 2131296505;
-                                                                                    MaterialButton materialButton3 = (MaterialButton) ChildViews.find(inflate, 2131296505);
+                                                                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296505);
 
                                                                                     if (materialButton3 != null) {
                                                                                         i = 2131296512;
-                                                                                        ImageView imageView10 = (ImageView) ChildViews.find(inflate, 2131296512);
+                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296512);
 
                                                                                         if (imageView10 != null) {
                                                                                             i = 2131296517;
-                                                                                            ImageView imageView11 = (ImageView) ChildViews.find(inflate, 2131296517);
+                                                                                            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296517);
 
                                                                                             if (imageView11 != null) {
                                                                                                 i = 2131296519;
-                                                                                                ImageView imageView12 = (ImageView) ChildViews.find(inflate, 2131296519);
+                                                                                                ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296519);
 
                                                                                                 if (imageView12 != null) {
                                                                                                     i = 2131296697;
-                                                                                                    FrameLayout frameLayout = (FrameLayout) ChildViews.find(inflate, 2131296697);
+                                                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296697);
 
                                                                                                     if (frameLayout != null) {
                                                                                                         i = 2131296698;
-                                                                                                        MaterialCardView materialCardView9 = (MaterialCardView) ChildViews.find(inflate, 2131296698);
+                                                                                                        MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296698);
 
                                                                                                         if (materialCardView9 != null) {
                                                                                                             i = 2131296703;
-                                                                                                            ImageView imageView13 = (ImageView) ChildViews.find(inflate, 2131296703);
+                                                                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296703);
 
                                                                                                             if (imageView13 != null) {
                                                                                                                 i = 2131296740;
 
                                                                                                                 // These layouts are checked for presence but not
                                                                                                                 // kept in the binding.
-                                                                                                                if (((LinearLayout) ChildViews.find(inflate, 2131296740)) != null) {
+                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296740)) != null) {
                                                                                                                     i = 2131296741;
 
-                                                                                                                    if (((ConstraintLayout) ChildViews.find(inflate, 2131296741)) != null) {
+                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296741)) != null) {
                                                                                                                         i = 2131296750;
 
-                                                                                                                        if (((LinearLayout) ChildViews.find(inflate, 2131296750)) != null) {
+                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296750)) != null) {
                                                                                                                             i = 2131296755;
 
-                                                                                                                            if (((LinearLayout) ChildViews.find(inflate, 2131296755)) != null) {
+                                                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296755)) != null) {
                                                                                                                                 i = 2131296760;
 
-                                                                                                                                if (((LinearLayout) ChildViews.find(inflate, 2131296760)) != null) {
+                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296760)) != null) {
                                                                                                                                     i = 2131297138;
-                                                                                                                                    TextView textView = (TextView) ChildViews.find(inflate, 2131297138);
+                                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297138);
 
                                                                                                                                     if (textView != null) {
                                                                                                                                         // This cast requires the layout's root to be a

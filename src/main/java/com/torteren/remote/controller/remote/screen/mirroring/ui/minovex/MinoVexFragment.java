@@ -42,7 +42,7 @@ import databinding.FragmentWifiRemoteBinding;
 
 import scripting.DeviceConnectTask;
 import scripting.PythonBridge;
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Remote screen with two layouts, a button pad and a touchpad, switched by the Wi-Fi and Bluetooth
@@ -77,84 +77,84 @@ public final class MinoVexFragment extends Fragment {
         // to the binding only need to exist.
         View inflate = inflater.inflate(2131492942, container, false);
         int i = 2131296418;
-        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findById(inflate, 2131296418);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296418);
         if (materialCardView != null) {
             i = 2131296425;
-            ImageView imageView = (ImageView) ViewFinder.findById(inflate, 2131296425);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296425);
             if (imageView != null) {
                 i = 2131296427;
-                ImageView imageView2 = (ImageView) ViewFinder.findById(inflate, 2131296427);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296427);
                 if (imageView2 != null) {
                     i = 2131296432;
-                    ImageView imageView3 = (ImageView) ViewFinder.findById(inflate, 2131296432);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296432);
                     if (imageView3 != null) {
                         i = 2131296436;
-                        if (((ImageView) ViewFinder.findById(inflate, 2131296436)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296436)) != null) {
                             i = 2131296440;
-                            MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findById(inflate, 2131296440);
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296440);
                             if (materialCardView2 != null) {
                                 i = 2131296446;
-                                ImageView imageView4 = (ImageView) ViewFinder.findById(inflate, 2131296446);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296446);
                                 if (imageView4 != null) {
                                     i = 2131296452;
-                                    if (((ImageView) ViewFinder.findById(inflate, 2131296452)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296452)) != null) {
                                         i = 2131296456;
-                                        MaterialCardView materialCardView3 = (MaterialCardView) ViewFinder.findById(inflate, 2131296456);
+                                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296456);
                                         if (materialCardView3 != null) {
                                             i = 2131296457;
-                                            MaterialCardView materialCardView4 = (MaterialCardView) ViewFinder.findById(inflate, 2131296457);
+                                            MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296457);
                                             if (materialCardView4 != null) {
                                                 i = 2131296464;
-                                                ImageView imageView5 = (ImageView) ViewFinder.findById(inflate, 2131296464);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296464);
                                                 if (imageView5 != null) {
                                                     i = 2131296476;
-                                                    MaterialCardView materialCardView5 = (MaterialCardView) ViewFinder.findById(inflate, 2131296476);
+                                                    MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296476);
                                                     if (materialCardView5 != null) {
                                                         i = 2131296493;
-                                                        ImageView imageView6 = (ImageView) ViewFinder.findById(inflate, 2131296493);
+                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296493);
                                                         if (imageView6 != null) {
                                                             i = 2131296513;
-                                                            ImageView imageView7 = (ImageView) ViewFinder.findById(inflate, 2131296513);
+                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296513);
                                                             if (imageView7 != null) {
                                                                 i = 2131296518;
-                                                                ImageView imageView8 = (ImageView) ViewFinder.findById(inflate, 2131296518);
+                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296518);
                                                                 if (imageView8 != null) {
                                                                     i = 2131296520;
-                                                                    ImageView imageView9 = (ImageView) ViewFinder.findById(inflate, 2131296520);
+                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296520);
                                                                     if (imageView9 != null) {
                                                                         i = 2131296522;
-                                                                        MaterialButton materialButton = (MaterialButton) ViewFinder.findById(inflate, 2131296522);
+                                                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296522);
                                                                         if (materialButton != null) {
                                                                             i = 2131296523;
-                                                                            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findById(inflate, 2131296523);
+                                                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296523);
                                                                             if (materialButton2 != null) {
                                                                                 i = 2131296527;
-                                                                                MaterialCardView materialCardView6 = (MaterialCardView) ViewFinder.findById(inflate, 2131296527);
+                                                                                MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296527);
                                                                                 if (materialCardView6 != null) {
                                                                                     i = 2131296563;
-                                                                                    if (((ConstraintLayout) ViewFinder.findById(inflate, 2131296563)) != null) {
+                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296563)) != null) {
                                                                                         i = 2131296564;
-                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findById(inflate, 2131296564);
+                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296564);
                                                                                         if (constraintLayout != null) {
                                                                                             i = 2131296751;
-                                                                                            if (((LinearLayout) ViewFinder.findById(inflate, 2131296751)) != null) {
+                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296751)) != null) {
                                                                                                 i = 2131296776;
-                                                                                                if (((LinearLayout) ViewFinder.findById(inflate, 2131296776)) != null) {
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296776)) != null) {
                                                                                                     i = 2131297063;
-                                                                                                    if (((ImageView) ViewFinder.findById(inflate, 2131297063)) != null) {
+                                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297063)) != null) {
                                                                                                         i = 2131297064;
-                                                                                                        if (((ImageView) ViewFinder.findById(inflate, 2131297064)) != null) {
+                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297064)) != null) {
                                                                                                             i = 2131297065;
-                                                                                                            if (((ImageView) ViewFinder.findById(inflate, 2131297065)) != null) {
+                                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297065)) != null) {
                                                                                                                 i = 2131297066;
-                                                                                                                if (((ImageView) ViewFinder.findById(inflate, 2131297066)) != null) {
+                                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297066)) != null) {
                                                                                                                     i = 2131297160;
-                                                                                                                    if (((TextView) ViewFinder.findById(inflate, 2131297160)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131297160)) != null) {
                                                                                                                         i = 2131297202;
-                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findById(inflate, 2131297202);
+                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297202);
                                                                                                                         if (constraintLayout3 != null) {
                                                                                                                             i = 2131297203;
-                                                                                                                            if (((ConstraintLayout) ViewFinder.findById(inflate, 2131297203)) != null) {
+                                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297203)) != null) {
                                                                                                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                                                                                                 // Nineteen child views plus the root are passed
                                                                                                                                 // positionally. The order must match

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.dh;
 import com.google.android.gms.internal.measurement.z1_2;
@@ -91,44 +92,44 @@ public final class MirroringFragment extends Fragment {
         // i always holds the ID being looked up, so the exception at the end names the first
         // missing view.
         int i = 2131296290;
-        ConstraintLayout contentLayout = (ConstraintLayout) d3.e_2.g(view, 2131296290);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296290);
         if (contentLayout != null) {
             i = 2131296415;
-            MaterialButton btnContinueHome = (MaterialButton) d3.e_2.g(view, 2131296415);
+            MaterialButton btnContinueHome = (MaterialButton) ViewBindings.findChildViewById(view, 2131296415);
             if (btnContinueHome != null) {
                 i = 2131296421;
-                MaterialCardView view1 = (MaterialCardView) d3.e_2.g(view, 2131296421);
+                MaterialCardView view1 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296421);
                 if (view1 != null) {
                     i = 2131296472;
-                    MaterialButton btnSkip = (MaterialButton) d3.e_2.g(view, 2131296472);
+                    MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(view, 2131296472);
                     if (btnSkip != null) {
                         i = 2131296514;
-                        MaterialButton btnStartConnect = (MaterialButton) d3.e_2.g(view, 2131296514);
+                        MaterialButton btnStartConnect = (MaterialButton) ViewBindings.findChildViewById(view, 2131296514);
                         if (btnStartConnect != null) {
                             i = 2131296525;
-                            MaterialCardView cardBtnContinueHome = (MaterialCardView) d3.e_2.g(view, 2131296525);
+                            MaterialCardView cardBtnContinueHome = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296525);
                             if (cardBtnContinueHome != null) {
                                 i = 2131296758;
                                 // This child, and those at 2131296804 and 2131297091, are only
                                 // checked for presence and never stored. Removing them from the
                                 // layout still makes this method throw.
-                                if (((LinearLayout) d3.e_2.g(view, 2131296758)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296758)) != null) {
                                     i = 2131296804;
-                                    if (((MaterialCardView) d3.e_2.g(view, 2131296804)) != null) {
+                                    if (((MaterialCardView) ViewBindings.findChildViewById(view, 2131296804)) != null) {
                                         i = 2131296833;
-                                        FrameLayout framehints1 = (FrameLayout) d3.e_2.g(view, 2131296833);
+                                        FrameLayout framehints1 = (FrameLayout) ViewBindings.findChildViewById(view, 2131296833);
                                         if (framehints1 != null) {
                                             i = 2131296834;
-                                            MaterialCardView framehints2 = (MaterialCardView) d3.e_2.g(view, 2131296834);
+                                            MaterialCardView framehints2 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296834);
                                             if (framehints2 != null) {
                                                 i = 2131296835;
-                                                MaterialCardView framehints3 = (MaterialCardView) d3.e_2.g(view, 2131296835);
+                                                MaterialCardView framehints3 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296835);
                                                 if (framehints3 != null) {
                                                     i = 2131296836;
-                                                    FrameLayout framehints4 = (FrameLayout) d3.e_2.g(view, 2131296836);
+                                                    FrameLayout framehints4 = (FrameLayout) ViewBindings.findChildViewById(view, 2131296836);
                                                     if (framehints4 != null) {
                                                         i = 2131297091;
-                                                        if (((TextView) d3.e_2.g(view, 2131297091)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131297091)) != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                             dh newBinding = new dh();
                                                             newBinding.a = contentLayout;

@@ -41,7 +41,7 @@ import app.settings.SettingsViewModel;
 import databinding.SettingsBinding;
 
 import tasks.IndexedTask;
-import d3.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen with one native ad, rate-us, subscription, language and consent cards. It holds
@@ -81,54 +81,54 @@ public final class SettingsFragment extends Fragment {
         View view = inflater.inflate(2131492941, container, false);
         // i tracks the ID under lookup for the exception message at the end.
         int i = 2131296286;
-        TextView cardSettings0puter = (TextView) e_2.g(view, 2131296286);
+        TextView cardSettings0puter = (TextView) ViewBindings.findChildViewById(view, 2131296286);
         if (cardSettings0puter != null) {
             i = 2131296429;
-            MaterialCardView cardSettings1 = (MaterialCardView) e_2.g(view, 2131296429);
+            MaterialCardView cardSettings1 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296429);
             if (cardSettings1 != null) {
                 i = 2131296434;
-                MaterialCardView cardSettings1g = (MaterialCardView) e_2.g(view, 2131296434);
+                MaterialCardView cardSettings1g = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296434);
                 if (cardSettings1g != null) {
                     i = 2131296437;
-                    MaterialCardView cardSettings1h = (MaterialCardView) e_2.g(view, 2131296437);
+                    MaterialCardView cardSettings1h = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296437);
                     if (cardSettings1h != null) {
                         i = 2131296441;
-                        MaterialCardView cardSettings1j = (MaterialCardView) e_2.g(view, 2131296441);
+                        MaterialCardView cardSettings1j = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296441);
                         if (cardSettings1j != null) {
                             i = 2131296449;
-                            MaterialCardView cardSettings3 = (MaterialCardView) e_2.g(view, 2131296449);
+                            MaterialCardView cardSettings3 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296449);
                             if (cardSettings3 != null) {
                                 i = 2131296453;
-                                MaterialCardView cardSettings4 = (MaterialCardView) e_2.g(view, 2131296453);
+                                MaterialCardView cardSettings4 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296453);
                                 if (cardSettings4 != null) {
                                     i = 2131296477;
-                                    MaterialCardView cardSettings5i = (MaterialCardView) e_2.g(view, 2131296477);
+                                    MaterialCardView cardSettings5i = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296477);
                                     if (cardSettings5i != null) {
                                         i = 2131296487;
-                                        MaterialCardView cardSettings7 = (MaterialCardView) e_2.g(view, 2131296487);
+                                        MaterialCardView cardSettings7 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296487);
                                         if (cardSettings7 != null) {
                                             i = 2131296490;
-                                            MaterialCardView cardSettings9 = (MaterialCardView) e_2.g(view, 2131296490);
+                                            MaterialCardView cardSettings9 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296490);
                                             if (cardSettings9 != null) {
                                                 i = 2131296497;
-                                                MaterialCardView cardSettingsf = (MaterialCardView) e_2.g(view, 2131296497);
+                                                MaterialCardView cardSettingsf = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296497);
                                                 if (cardSettingsf != null) {
                                                     i = 2131296528;
-                                                    MaterialCardView lastSettingsCard = (MaterialCardView) e_2.g(view, 2131296528);
+                                                    MaterialCardView lastSettingsCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296528);
                                                     if (lastSettingsCard != null) {
                                                         i = 2131296756;
                                                         // This LinearLayout and the ScrollView at 2131296846
                                                         // are only checked for presence and are not kept in
                                                         // the binding.
-                                                        if (((LinearLayout) e_2.g(view, 2131296756)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296756)) != null) {
                                                             i = 2131296844;
-                                                            FrameLayout networkSettings = (FrameLayout) e_2.g(view, 2131296844);
+                                                            FrameLayout networkSettings = (FrameLayout) ViewBindings.findChildViewById(view, 2131296844);
                                                             if (networkSettings != null) {
                                                                 i = 2131296845;
-                                                                MaterialCardView networksettingsCardView = (MaterialCardView) e_2.g(view, 2131296845);
+                                                                MaterialCardView networksettingsCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296845);
                                                                 if (networksettingsCardView != null) {
                                                                     i = 2131296846;
-                                                                    if (((ScrollView) e_2.g(view, 2131296846)) != null) {
+                                                                    if (((ScrollView) ViewBindings.findChildViewById(view, 2131296846)) != null) {
 
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                         // The binding constructor takes the views

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 import views.FirstBinding;
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment whose root is a NestedScrollView with a required button and text view. binding is
@@ -37,10 +37,10 @@ public final class FirstFragment extends Fragment {
         // view that is missing. The text view is only checked for presence, not kept.
         View inflate = inflater.inflate(2131492937, viewGroup, false);
         int i = R.id.button_first;
-        Button button = (Button) ViewFinder.findById(inflate, R.id.button_first);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_first);
         if (button != null) {
             i = R.id.textview_first;
-            if (((TextView) ViewFinder.findById(inflate, R.id.textview_first)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textview_first)) != null) {
                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                 FirstBinding firstBinding = new FirstBinding();
                 firstBinding.button = button;

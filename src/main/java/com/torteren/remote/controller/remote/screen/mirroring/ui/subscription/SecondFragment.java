@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 import widgets.SecondBinding;
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same layout pattern as FirstFragment, but SecondBinding is built from both the root and the
@@ -37,10 +37,10 @@ public final class SecondFragment extends Fragment {
         // The text view is checked but not kept.
         View inflate = inflater.inflate(2131492940, viewGroup, false);
         int i = R.id.button_second;
-        Button button = (Button) ViewFinder.findById(inflate, R.id.button_second);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_second);
         if (button != null) {
             i = R.id.textview_second;
-            if (((TextView) ViewFinder.findById(inflate, R.id.textview_second)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textview_second)) != null) {
                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                 this.binding = new SecondBinding(nestedScrollView, button);
                 return nestedScrollView;

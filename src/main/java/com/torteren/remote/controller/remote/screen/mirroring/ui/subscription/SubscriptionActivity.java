@@ -39,7 +39,7 @@ import storage.Preferences;
 import paywall.SubscriptionButtonListener;
 import app.subscription.actions.SubscriptionClickListener;
 import app.subscription.actions.SubscriptionFinishAction;
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Subscription screen. origin is static and shared by every instance; onBackPressed reads it, and
@@ -64,44 +64,44 @@ public final class SubscriptionActivity extends AppCompatActivity {
         // name of the first required view that is absent. Most of these views are only checked for
         // presence, not kept.
         int i = 2131296257;
-        if (((ProgressBar) ViewFinder.findById(inflate, 2131296257)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(inflate, 2131296257)) != null) {
             i = 2131296267;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findById(inflate, 2131296267);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296267);
             if (constraintLayout != null) {
                 i = 2131296276;
-                if (((RelativeLayout) ViewFinder.findById(inflate, 2131296276)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296276)) != null) {
                     i = 2131296277;
-                    if (((LinearLayout) ViewFinder.findById(inflate, 2131296277)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296277)) != null) {
                         i = 2131296392;
-                        if (((TextView) ViewFinder.findById(inflate, 2131296392)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296392)) != null) {
                             i = 2131296503;
-                            MaterialButton materialButton = (MaterialButton) ViewFinder.findById(inflate, 2131296503);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296503);
                             if (materialButton != null) {
                                 i = 2131296574;
-                                ImageView imageView = (ImageView) ViewFinder.findById(inflate, 2131296574);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296574);
                                 if (imageView != null) {
                                     i = 2131296575;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findById(inflate, 2131296575);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296575);
                                     if (imageView2 != null) {
                                         i = 2131296739;
-                                        if (((LinearLayout) ViewFinder.findById(inflate, 2131296739)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296739)) != null) {
                                             i = 2131296790;
-                                            if (((LinearLayout) ViewFinder.findById(inflate, 2131296790)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296790)) != null) {
                                                 i = 2131296951;
-                                                if (((TextView) ViewFinder.findById(inflate, 2131296951)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296951)) != null) {
                                                     i = 2131296981;
-                                                    if (((LinearLayout) ViewFinder.findById(inflate, 2131296981)) != null) {
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296981)) != null) {
                                                         i = 2131297068;
-                                                        if (((RelativeLayout) ViewFinder.findById(inflate, 2131297068)) != null) {
+                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131297068)) != null) {
                                                             i = 2131297116;
-                                                            if (((RelativeLayout) ViewFinder.findById(inflate, 2131297116)) != null) {
+                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131297116)) != null) {
                                                                 i = 2131297135;
-                                                                if (((TextView) ViewFinder.findById(inflate, 2131297135)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131297135)) != null) {
                                                                     i = 2131297151;
-                                                                    TextView textView = (TextView) ViewFinder.findById(inflate, 2131297151);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297151);
                                                                     if (textView != null) {
                                                                         i = 2131297158;
-                                                                        if (((TextView) ViewFinder.findById(inflate, 2131297158)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131297158)) != null) {
                                                                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                                                             // Only the container, button, both images and one
                                                                             // text view go into the binding. 23 is passed to

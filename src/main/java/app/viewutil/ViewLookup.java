@@ -1,5 +1,0 @@
-package app.viewutil;
-
-/** Another name of views.ViewLookup. */
-public final class ViewLookup extends views.ViewLookup {
-}
