@@ -9,13 +9,12 @@ import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteContro
  * (MyRemote.remoteControlFirebase, one RemoteModel per slot) each time it is asked, so a config
  * fetched later is used by the next screen. A slot that the config hides, or that has no id, or
  * no config at all, gives "": no ad for that slot. Each screen asks under its own method name;
- * the accessors config.Closeables, a.Closeables, util.Closeables and a.a_2 return this same
- * object, and adconfig.AdConfig and app.adconfig.AdConfig extend it.
+ * getInstance() is the one object.
  */
 public class AdConfig {
     private static final AdConfig instance = new AdConfig();
 
-    protected AdConfig() {
+    private AdConfig() {
     }
 
     public static AdConfig getInstance() {
@@ -50,16 +49,16 @@ public class AdConfig {
     }
 
     // MirroringFragment: the first native (top) and the second one (mid).
-    public String j() {
+    public String mirroringTopNativeId() {
         return idOf(slots().getMirroringScreenTop());
     }
 
-    public String i() {
+    public String mirroringMidNativeId() {
         return idOf(slots().getMirroringScreenMid());
     }
 
     // SettingsFragment ("More" screen): its one native.
-    public String k() {
+    public String settingsNativeId() {
         return idOf(slots().getMoreScreenTop());
     }
 

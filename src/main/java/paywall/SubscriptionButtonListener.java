@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 import app.subscription.actions.SubscriptionFinishAction;
 
 /**
@@ -31,14 +31,14 @@ public final class SubscriptionButtonListener implements View.OnClickListener {
                     subscriptionActivity.showAdThenExit();
                 } else {
                     // Finish action 1 closes the paywall once, as back's action 0 does.
-                    InterstitialAdHelper.showAd(subscriptionActivity, new SubscriptionFinishAction(subscriptionActivity, 1));
+                    InterstitialAdHelper.show(subscriptionActivity, new SubscriptionFinishAction(subscriptionActivity, 1));
                 }
                 return;
             case 1:
                 if (SubscriptionActivity.origin.equals("Splash")) {
                     subscriptionActivity.showAdThenExit();
                 } else {
-                    InterstitialAdHelper.showAd(subscriptionActivity, new SubscriptionFinishAction(subscriptionActivity, 2));
+                    InterstitialAdHelper.show(subscriptionActivity, new SubscriptionFinishAction(subscriptionActivity, 2));
                 }
                 return;
             default:

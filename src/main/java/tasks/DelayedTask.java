@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import a.Closeables;
+import config.AdConfig;
 
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.card.MaterialCardView;
@@ -63,7 +63,7 @@ public class DelayedTask implements Runnable {
                 if (onBoarding.adVisible) {
                     MaterialCardView adCard = (MaterialCardView) onBoarding.binding.adCard;
                     FrameLayout adFrame = (FrameLayout) onBoarding.findViewById(R.id.cl_adLayoutTop);
-                    z1_2.p(onBoarding, onBoarding, adCard, adFrame, Closeables.getInstance().getNativeAdId(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
+                    z1_2.p(onBoarding, onBoarding, adCard, adFrame, AdConfig.getInstance().getNativeAdId(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
                 }
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; the answer goes to
                 // the screen's PermissionResultCallback.

@@ -28,11 +28,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's interstitial helper. Every screen that leaves or opens another screen hands its next
- * step to show() (also called showAd() and showInterstitial()): with an interstitial loaded and ads
+ * step to show(): with an interstitial loaded and ads
  * allowed, a loading dialog is shown, and DeferredAction mode 6 then dismisses it and shows the ad,
  * whose AdDismissCallback runs the next step once the ad is closed; otherwise the next step runs at
- * once. The other names of this class (ads.InterstitialAdHelper, app.ads.InterstitialHelper,
- * adhelper.InterstitialAdHelper, i1.InterstitialAdHelper) extend it.
+ * once.
  */
 public class InterstitialAdHelper {
     /** Colours of the ad UI (the loading dialog), set by SplashScreen before any ad is shown. */
@@ -46,11 +45,8 @@ public class InterstitialAdHelper {
     public static boolean isLoading;
     /** The loaded interstitial, or null; an interstitial is shown once, then loaded anew. */
     public static InterstitialAd interstitialAd;
-    /** The ad-slot config the callers read before they call show(). */
-    public static final app.adconfig.AdConfig config = new app.adconfig.AdConfig();
-    public static final app.adconfig.AdConfig adConfig = config;
 
-    protected InterstitialAdHelper() {
+    private InterstitialAdHelper() {
     }
 
     public static void show(Activity activity, Function0<?> onDone) {
@@ -62,14 +58,6 @@ public class InterstitialAdHelper {
         }
         Dialog dialog = showLoadingDialog(activity);
         new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(dialog, activity, onDone, 6), 1500L);
-    }
-
-    public static void showAd(Activity activity, Function0<?> onDone) {
-        show(activity, onDone);
-    }
-
-    public static void showInterstitial(Activity activity, Function0<?> onDone) {
-        show(activity, onDone);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adhelper.AdDismissCallback;
 import adhelper.AdState;
-import adhelper.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import app.subscription.actions.SubscriptionFinishAction;
 

@@ -13,7 +13,6 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.FaqActi
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragment;
 
-import app.adconfig.AdConfig;
 import app.ads.InterstitialAdHelper;
 import app.discovery.DismissClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,8 +87,7 @@ public final class BrandClickListener implements View.OnClickListener {
                 int defaultMode = SelectTV.DEFAULT_MODE;
                 // Mode 4 has no click-time check. SelectTvNavigator mode 3, passed as the
                 // callback, uses its own isSearchActive flag instead.
-                AdConfig adConfig = InterstitialAdHelper.config;
-                InterstitialAdHelper.showAd(selectTV, new SelectTvNavigator(selectTV, 3));
+                InterstitialAdHelper.show(selectTV, new SelectTvNavigator(selectTV, 3));
                 break;
             }
             case 5: {

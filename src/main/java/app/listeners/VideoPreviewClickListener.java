@@ -7,7 +7,6 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.VideoPreview;
 
-import app.adconfig.AdConfig;
 import app.ads.InterstitialAdHelper;
 import app.runnables.DelayedTask;
 
@@ -29,10 +28,9 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int defaultMode = VideoPreview.DEFAULT_MODE;
-                AdConfig adConfig = InterstitialAdHelper.config;
                 // VideoPreviewBackAction mode 1 is passed as the callback, so it shares the
                 // isPrepared check below.
-                InterstitialAdHelper.showAd(videoPreview, new VideoPreviewBackAction(videoPreview, 1));
+                InterstitialAdHelper.show(videoPreview, new VideoPreviewBackAction(videoPreview, 1));
                 break;
             default:
                 // isPrepared makes repeat taps no-ops. DelayedTask 26 is posted 500 ms later.

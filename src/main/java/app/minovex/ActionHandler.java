@@ -36,7 +36,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.WebBrow
 import com.torteren.remote.controller.remote.screen.mirroring.activities.WifiDevicesActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.minovex.MinoVexFragment;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import java.util.List;
 

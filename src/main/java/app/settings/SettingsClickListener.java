@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.settings.SettingsFragment;
 
-import app.ads.InterstitialHelper;
+import app.ads.InterstitialAdHelper;
 
 import app.callbacks.InfoUpdateCallback;
 
@@ -68,10 +68,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: // onboarding
                 // Navigation runs in the callback after the interstitial. Callback codes differ
                 // from click codes: 1→0, 2→4, 4→1, 5→3, default→2.
-                InterstitialHelper.showInterstitial(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 0));
+                InterstitialAdHelper.show(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 0));
                 break;
             case 2: // developer page
-                InterstitialHelper.showInterstitial(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 4));
+                InterstitialAdHelper.show(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 4));
                 break;
             case 3: // privacy options form
                 FragmentActivity activity = fragment.requireActivity();
@@ -146,10 +146,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 4: // FAQ
-                InterstitialHelper.showInterstitial(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 1));
+                InterstitialAdHelper.show(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 1));
                 break;
             case 5: // languages
-                InterstitialHelper.showInterstitial(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 3));
+                InterstitialAdHelper.show(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 3));
                 break;
             case 6: // web page
                 if (!MainActivity.adsShown) {
@@ -224,7 +224,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             default: // subscription
-                InterstitialHelper.showInterstitial(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 2));
+                InterstitialAdHelper.show(fragment.requireActivity(), new SettingsNavigationCallback(fragment, 2));
                 break;
         }
     }

@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import ads.InterstitialAdHelper;
-import config.AdConfig;
+import app.ads.InterstitialAdHelper;
 import models.AudioItem;
 
 /**
@@ -35,12 +34,10 @@ public final class MirroringClickListener implements View.OnClickListener {
         // casts throw ClassCastException.
         switch (type) {
             case 0: {
-                AdConfig config = InterstitialAdHelper.adConfig;
                 InterstitialAdHelper.show(((MirroringAdapter) adapter).activity, new LaunchPreviewAction((ImageViewHolder) holder, item, 0));
                 return;
             }
             default: {
-                AdConfig config = InterstitialAdHelper.adConfig;
                 InterstitialAdHelper.show(((MirroringAdapter) adapter).activity, new LaunchPreviewAction((VideoViewHolder) holder, item, 1));
                 return;
             }

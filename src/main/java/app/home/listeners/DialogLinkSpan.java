@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragment;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 /**
  * Link inside a dialog that closes it and then opens IrDevicesList through the ad helper.
@@ -24,6 +24,6 @@ public final class DialogLinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         // Dismissed before the ad, so the dialog is not left open under the next screens.
         this.dialog.dismiss();
-        InterstitialAdHelper.showInterstitial(this.fragment.requireActivity(), new HomeNavigationAction(this.fragment, 3));
+        InterstitialAdHelper.show(this.fragment.requireActivity(), new HomeNavigationAction(this.fragment, 3));
     }
 }

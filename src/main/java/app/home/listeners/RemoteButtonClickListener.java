@@ -8,7 +8,7 @@ import android.view.View;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragment;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 import databinding.HomeFragmentBinding;
 
 import java.util.Map;
@@ -74,7 +74,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
             case 1:
                 // The ad helper receives HomeNavigationAction 2 as the follow-up, which opens
                 // FaqActivity only when adsShown is false.
-                InterstitialAdHelper.showInterstitial(this.fragment.requireActivity(), new HomeNavigationAction(this.fragment, 2));
+                InterstitialAdHelper.show(this.fragment.requireActivity(), new HomeNavigationAction(this.fragment, 2));
                 return;
             case 2:
                 // Same adsShown guard as action 0. It is checked and set before the one-second tap
@@ -116,7 +116,7 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
             case 3:
                 // HomeNavigationAction 0 opens SubscriptionActivity, behind the same adsShown
                 // flag.
-                InterstitialAdHelper.showInterstitial(this.fragment.requireActivity(), new HomeNavigationAction(this.fragment, 0));
+                InterstitialAdHelper.show(this.fragment.requireActivity(), new HomeNavigationAction(this.fragment, 0));
                 return;
             // Actions 4 to 12 and 21 only show the not-connected toast and never check the IR
             // emitter.

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragment;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class RemoteExtraClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // HomeNavigationAction 1 opens SelectTV and finishes the hosting activity.
-                InterstitialAdHelper.showInterstitial(this.fragment.requireActivity(), new HomeNavigationAction(this.fragment, 1));
+                InterstitialAdHelper.show(this.fragment.requireActivity(), new HomeNavigationAction(this.fragment, 1));
                 return;
             default:
                 // Guarded by adsShown like actions 4 and 5. The flag is set before the call, so a

@@ -1,8 +1,7 @@
 package app.mirroring.listeners;
 
-import adconfig.AdConfig;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -69,7 +68,6 @@ public final class MirroringClickListener implements View.OnClickListener {
                     if (fragment.hasMediaPermissions()) {
                         Collection cachedImages = MediaViewModel.cachedImages;
                         if (cachedImages != null && !cachedImages.isEmpty()) {
-                            AdConfig config = InterstitialAdHelper.adConfig;
                             InterstitialAdHelper.show(fragment.requireActivity(), new MirroringMenuAction(fragment, 4));
                         } else {
                             Toast.makeText(fragment.requireContext(), fragment.getString(2131951948), Toast.LENGTH_SHORT).show();
@@ -90,7 +88,6 @@ public final class MirroringClickListener implements View.OnClickListener {
                     if (fragment.hasMediaPermissions()) {
                         Collection cachedVideos = MediaViewModel.cachedVideos;
                         if (cachedVideos != null && !cachedVideos.isEmpty()) {
-                            AdConfig config = InterstitialAdHelper.adConfig;
                             InterstitialAdHelper.show(fragment.requireActivity(), new MirroringMenuAction(fragment, 0));
                         } else {
                             Toast.makeText(fragment.requireContext(), fragment.getString(2131951948), Toast.LENGTH_SHORT).show();
@@ -109,7 +106,6 @@ public final class MirroringClickListener implements View.OnClickListener {
 
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
-                    AdConfig config = InterstitialAdHelper.adConfig;
                     InterstitialAdHelper.show(fragment.requireActivity(), new MirroringMenuAction(fragment, 1));
                     MirroringFragment.scheduleDelayedAction();
                 }
@@ -120,7 +116,6 @@ public final class MirroringClickListener implements View.OnClickListener {
 
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
-                    AdConfig config = InterstitialAdHelper.adConfig;
                     InterstitialAdHelper.show(fragment.requireActivity(), new MirroringMenuAction(fragment, 2));
                     MirroringFragment.scheduleDelayedAction();
                 }
@@ -131,7 +126,6 @@ public final class MirroringClickListener implements View.OnClickListener {
 
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
-                    AdConfig config = InterstitialAdHelper.adConfig;
                     InterstitialAdHelper.show(fragment.requireActivity(), new MirroringMenuAction(fragment, 3));
                     MirroringFragment.scheduleDelayedAction();
                 }

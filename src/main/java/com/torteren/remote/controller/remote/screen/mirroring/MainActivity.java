@@ -66,7 +66,7 @@ import tasks.DelayedTask;
 
 import prefs.AppPreferences;
 
-import config.Closeables;
+import config.AdConfig;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -168,7 +168,7 @@ public final class MainActivity extends AppCompatActivity {
                     MaterialCardView materialCardView2 = (MaterialCardView) binding2.bannerCard;
                     MainLayoutBinding binding3 = this.binding;
                     FrameLayout frameLayout2 = (FrameLayout) binding3.bannerFrame;
-                    z1_2.p(this, this, materialCardView2, frameLayout2, Closeables.getSettings().homeBannerId(), AdFormat.BANNER, AdPlacement.BOTTOM, 12, 12);
+                    z1_2.p(this, this, materialCardView2, frameLayout2, AdConfig.getInstance().homeBannerId(), AdFormat.BANNER, AdPlacement.BOTTOM, 12, 12);
 
                     AppPreferences remote5 = MyRemote.appPreferences;
                     // Skipped for premium users and while preferences are still null.

@@ -24,7 +24,7 @@ import app.listeners.FaqToggleListener;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import databinding.FaqItemData;
 

@@ -4,7 +4,7 @@ import app.discovery.MediaViewModel;
 
 import callbacks.CallbackWrapper;
 
-import config.Closeables;
+import config.AdConfig;
 
 import app.listeners.ImageMirroringClickListener;
 
@@ -39,7 +39,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteContro
 
 import adtypes.AdType;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 import ads.AdPosition;
 
 import bindings.ImageMirroringBinding;
@@ -235,7 +235,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                                 this,
                                                                 bannerAdCard,
                                                                 (FrameLayout) mActivityBinding.bannerContainer,
-                                                                Closeables.getAdIds().getBannerId(),
+                                                                AdConfig.getInstance().getBannerId(),
                                                                 AdType.BANNER,
                                                                 AdPosition.TOP,
                                                                 12,
@@ -255,7 +255,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                                 this,
                                                                 (MaterialCardView) lBinding.nativeCard,
                                                                 (FrameLayout) lBinding.nativeContainer,
-                                                                Closeables.getAdIds().getNativeId(),
+                                                                AdConfig.getInstance().getNativeId(),
                                                                 AdType.NATIVE,
                                                                 AdPosition.BOTTOM,
                                                                 12,

@@ -2,7 +2,7 @@ package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
 import F0.BackPressAction;
 
-import a.Closeables;
+import config.AdConfig;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteContro
 import h1.AdType;
 
 import i1.AdPosition;
-import i1.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import j3.ActivityImagePreviewBinding;
 
@@ -117,7 +117,7 @@ public final class ImagePreview extends AppCompatActivity {
                                  // The top slot takes the banner unit and the bottom slot takes
                                  // the native unit. Each uses its own card and container from the
                                  // binding.
-                                 z1_2.p(this, this, adCard, adContainer, Closeables.getInstance().getBannerAdUnitId(), AdType.BANNER, AdPosition.TOP, 12, 12);
+                                 z1_2.p(this, this, adCard, adContainer, AdConfig.getInstance().getBannerAdUnitId(), AdType.BANNER, AdPosition.TOP, 12, 12);
                                  current = this.binding;
                                  if (current == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +125,7 @@ public final class ImagePreview extends AppCompatActivity {
                                  }
 
                                  adCard = (MaterialCardView) current.bottomAdCard;
-                                 z1_2.p(this, this, adCard, (FrameLayout) current.bottomAdContainer, Closeables.getInstance().getNativeAdUnitId(), AdType.NATIVE, AdPosition.BOTTOM, 12, 12);
+                                 z1_2.p(this, this, adCard, (FrameLayout) current.bottomAdContainer, AdConfig.getInstance().getNativeAdUnitId(), AdType.NATIVE, AdPosition.BOTTOM, 12, 12);
                                  current = this.binding;
                                  if (current == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -24,7 +24,7 @@ import app.listeners.IrDevicesListClickListener;
 import com.google.android.gms.internal.ads.IrDevicesListBinding;
 import com.google.android.gms.internal.measurement.EventLogger;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class IrDevicesList extends AppCompatActivity {
         // super.onBackPressed() is not called, so the default back handling never runs from this
         // method. What happens next depends only on InterstitialAdHelper.showAd and the AdCallback
         // built with 7 and this activity.
-        InterstitialAdHelper.showAd(this, new AdCallback(7, this));
+        InterstitialAdHelper.show(this, new AdCallback(7, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import D3.DelayedTask;
 
 import R3.LanguageHelper;
 
-import a.Closeables;
+import config.AdConfig;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -40,7 +40,7 @@ import app.listeners.LanguageSelectCallback;
 import h1.AdFormat;
 
 import i1.AdPosition;
-import i1.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import j3.LanguagesBinding;
 
@@ -160,7 +160,7 @@ public final class Languages extends AppCompatActivity {
                                                     if (languagesBinding != null) {
                                                         // The native ad goes into the bottom card and frame
                                                         // taken from the binding.
-                                                        z1_2.p(this, this, materialCardView, (FrameLayout) languagesBinding.adFrame, Closeables.getInstance().getNativeAdId(), AdFormat.NATIVE, AdPosition.BOTTOM, 0, 0);
+                                                        z1_2.p(this, this, materialCardView, (FrameLayout) languagesBinding.adFrame, AdConfig.getInstance().getNativeAdId(), AdFormat.NATIVE, AdPosition.BOTTOM, 0, 0);
                                                         ArrayList languages = this.languages;
                                                         LanguageComparator comparator = new LanguageComparator(7);
                                                         // The field is replaced by the sorted result, so
@@ -267,7 +267,7 @@ public final class Languages extends AppCompatActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(24, this), 2000L);
             return;
         }
-        InterstitialAdHelper.showInterstitial(this, new AdCallback(8, this));
+        InterstitialAdHelper.show(this, new AdCallback(8, this));
     }
 
     /**

@@ -37,7 +37,7 @@ import B5.PermissionResultCallback;
 
 import app.listeners.OnBoardingFinisher;
 
-import i1.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class OnBoarding extends AppCompatActivity {
         if (!SplashScreen.isOnboardingDone) {
             finish();
         } else {
-            InterstitialAdHelper.showInterstitial(this, new OnBoardingFinisher(this, 0));
+            InterstitialAdHelper.show(this, new OnBoardingFinisher(this, 0));
         }
     }
 

@@ -29,7 +29,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteContro
 import adtype.AdType;
 
 import ads.LayoutReadyListener;
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 import ads.AdPosition;
 
 import java.util.List;

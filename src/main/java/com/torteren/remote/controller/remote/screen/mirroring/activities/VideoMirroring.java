@@ -31,7 +31,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteContro
 
 import adtype.AdType;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 import ads.AdPosition;
 
 import observers.CallbackObserver;

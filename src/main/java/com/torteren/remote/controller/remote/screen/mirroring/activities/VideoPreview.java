@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import bindings.BindingRefs;
 

@@ -4,7 +4,7 @@ import app.minovex.ActionHandler;
 
 import F0.BackCallback;
 
-import a.Closeables;
+import config.AdConfig;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteContro
 
 import h1.AdType;
 
-import i1.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 import i1.LayoutWatcher;
 import i1.AdPosition;
 
@@ -52,7 +52,7 @@ public final class WebBrowser extends AppCompatActivity {
     public final void onBackPressed() {
         // Back does not finish the activity directly. It is handed to the interstitial helper with
         // a callback tagged 10, so leaving depends on that callback.
-        InterstitialAdHelper.showAd(this, new BackCallback(10, this));
+        InterstitialAdHelper.show(this, new BackCallback(10, this));
     }
 
     /** Looks up a child of the inflated layout and fails the same way generated view binding does. */
@@ -128,7 +128,7 @@ public final class WebBrowser extends AppCompatActivity {
         FrameLayout fl_adplaceholder_top = (FrameLayout) pi6.f;
         RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
         WebBrowser activity = this;
-        String ad_id = Closeables.adIds().bannerAdId();
+        String ad_id = AdConfig.getInstance().bannerAdId();
         // The top slot gets the banner ID and the bottom slot below gets the native ID. Each call
         // passes the card and frame of the same slot.
         z1_2.p(activity, activity, card_top, fl_adplaceholder_top, ad_id, AdType.BANNER, AdPosition.TOP, 12, 12);
@@ -145,7 +145,7 @@ public final class WebBrowser extends AppCompatActivity {
             throw null;
         }
         FrameLayout fl_adplaceholder_bottom = (FrameLayout) pi8.c;
-        String ad_id_general = Closeables.adIds().nativeAdId();
+        String ad_id_general = AdConfig.getInstance().nativeAdId();
         z1_2.p(activity, activity, card_bottom, fl_adplaceholder_bottom, ad_id_general, AdType.NATIVE, AdPosition.BOTTOM, 12, 12);
 
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.measurement.C1_2;
 
-import i1.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import app.listeners.EditorActionListener;
 import app.listeners.WebViewClickListener;
@@ -55,7 +55,7 @@ public final class WebView extends AppCompatActivity {
             }
             ((android.webkit.WebView) webViewBinding2.webView).goBack();
         } else {
-            InterstitialAdHelper.showAd(this, new BackCallback(11, this));
+            InterstitialAdHelper.show(this, new BackCallback(11, this));
         }
     }
 

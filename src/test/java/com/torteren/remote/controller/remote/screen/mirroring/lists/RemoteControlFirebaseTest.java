@@ -34,7 +34,7 @@ public class RemoteControlFirebaseTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BANNER, slots.homeBannerId());
-        assertEquals(NATIVE, slots.k());
+        assertEquals(NATIVE, slots.settingsNativeId());
 
         // a later config that hides the home banner
         new ConfigCallback(6).invoke(JsonParser.parseString(

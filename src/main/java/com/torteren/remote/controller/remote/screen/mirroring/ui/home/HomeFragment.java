@@ -65,7 +65,7 @@ import org.json.JSONObject;
 
 import databinding.HomeFragmentBinding;
 
-import util.Closeables;
+import config.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -572,7 +572,7 @@ public final class HomeFragment extends Fragment {
 
                                                                                                                                         if (homeFragmentBinding != null) {
                                                                                                                                             RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
-                                                                                                                                            z1_2.p(requireContext(), requireActivity(), homeFragmentBinding.adCard, homeFragmentBinding.adContainer, Closeables.config().adUnitId(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
+                                                                                                                                            z1_2.p(requireContext(), requireActivity(), homeFragmentBinding.adCard, homeFragmentBinding.adContainer, AdConfig.getInstance().adUnitId(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
                                                                                                                                         }
 
                                                                                                                                         Log.e(this.logTag, "onCreateView: ----------- ".concat(title));

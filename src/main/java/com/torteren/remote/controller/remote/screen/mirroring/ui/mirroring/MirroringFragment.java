@@ -1,5 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring;
 
+import config.AdConfig;
 import ads.AdHelper;
 
 import android.content.Context;
@@ -166,7 +167,7 @@ public final class MirroringFragment extends Fragment {
                                                                 // position. They differ only in the unit from j()
                                                                 // here and i() below, and in the card/frame pair
                                                                 // (i_2/j) used below.
-                                                                z1_2.p(context, activity, adCard, adFrame, a.a_2.k().j(), adType, position, 12, 12);
+                                                                z1_2.p(context, activity, adCard, adFrame, AdConfig.getInstance().mirroringTopNativeId(), adType, position, 12, 12);
                                                             }
 
                                                             dh secondAdBinding = this.binding;
@@ -176,7 +177,7 @@ public final class MirroringFragment extends Fragment {
                                                                 Context context = requireContext();
                                                                 FragmentActivity activity = requireActivity();
                                                                 RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
-                                                                z1_2.p(context, activity, adCard, adFrame, a.a_2.k().i(), adType, position, 12, 12);
+                                                                z1_2.p(context, activity, adCard, adFrame, AdConfig.getInstance().mirroringMidNativeId(), adType, position, 12, 12);
                                                             }
 
                                                             // Click indices 2 to 7 are wired here, and 0 and 1

@@ -1,5 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.ui.settings;
 
+import config.AdConfig;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -147,7 +148,7 @@ public final class SettingsFragment extends Fragment {
                                                                             RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
                                                                             // A single native slot at the bottom position, using
                                                                             // the unit from k().
-                                                                            z1_2.p(context, activity, adCard, adFrame, a.a_2.k().k(),
+                                                                            z1_2.p(context, activity, adCard, adFrame, AdConfig.getInstance().settingsNativeId(),
                                                                                     h1.b_2.NATIVE, k_2.BOTTOM,
                                                                                     12, 12);
                                                                         }

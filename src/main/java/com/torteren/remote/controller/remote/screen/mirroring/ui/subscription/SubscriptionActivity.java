@@ -32,7 +32,7 @@ import com.google.android.material.button.MaterialButton;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashScreen;
 
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import storage.Preferences;
 
@@ -176,7 +176,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                 showAdThenExit();
             }
         } else {
-            InterstitialAdHelper.showAd(this, new SubscriptionFinishAction(this, 0));
+            InterstitialAdHelper.show(this, new SubscriptionFinishAction(this, 0));
         }
     }
 

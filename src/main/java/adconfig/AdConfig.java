@@ -1,5 +1,0 @@
-package adconfig;
-
-/** Another name of config.AdConfig. */
-public class AdConfig extends config.AdConfig {
-}

@@ -1,5 +1,0 @@
-package adhelper;
-
-/** Another name of app.ads.InterstitialAdHelper. */
-public final class InterstitialAdHelper extends app.ads.InterstitialAdHelper {
-}

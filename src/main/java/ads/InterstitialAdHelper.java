@@ -1,5 +1,0 @@
-package ads;
-
-/** Another name of app.ads.InterstitialAdHelper. */
-public final class InterstitialAdHelper extends app.ads.InterstitialAdHelper {
-}

@@ -1,5 +1,0 @@
-package app.ads;
-
-/** Another name of app.ads.InterstitialAdHelper. */
-public final class InterstitialHelper extends app.ads.InterstitialAdHelper {
-}
