@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Action that the interstitial helper runs once the ad has been shown or skipped, after a screen
  * handed it its back press. Every mode leaves that screen: 4 FaqActivity, 5 ImageMirroring,
- * 6 ImagePreview, 9 VideoMirroring, 10 WebBrowser, 11 WebView. The other names of this class
- * (F0.BackCallback, F0.BackPressAction, tasks.ActivityTask) extend it.
+ * 6 ImagePreview, 7 IrDevicesList, 8 Languages (once onboarding is done), 9 VideoMirroring,
+ * 10 WebBrowser, 11 WebView.
  */
-public class CallbackWrapper implements Function0 {
+public final class CallbackWrapper implements Function0 {
     public final int mode;
     public final Activity activity;
 

@@ -11,7 +11,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteContro
  * no config at all, gives "": no ad for that slot. Each screen asks under its own method name;
  * getInstance() is the one object.
  */
-public class AdConfig {
+public final class AdConfig {
     private static final AdConfig instance = new AdConfig();
 
     private AdConfig() {

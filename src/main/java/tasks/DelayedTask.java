@@ -25,11 +25,9 @@ import i1.AdPosition;
 /**
  * Delayed step posted on the main looper by a screen; mode chooses what run does and target is
  * the screen it acts on. Modes 21 and 24 end the back-press window, 22, 23 and 26 clear a tap
- * guard, 25 is the onboarding start and 27 shows the browser's bottom ad card again. The other
- * names of this class (D3.DelayedTask, app.tasks.DelayedTask, app.runnables.DelayedTask,
- * runnables.DelayedTask) extend it.
+ * guard, 25 is the onboarding start and 27 shows the browser's bottom ad card again.
  */
-public class DelayedTask implements Runnable {
+public final class DelayedTask implements Runnable {
     public final int mode;
     public final Object target;
 

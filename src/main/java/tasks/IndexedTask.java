@@ -5,10 +5,9 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.ImageMi
 import com.torteren.remote.controller.remote.screen.mirroring.activities.VideoMirroring;
 
 /**
- * Clears a static tap guard 500 ms after the guarded action ran; mode says which guard. The other
- * names of this class (app.jobs.IndexedTask, app.tasks.IndexedTask) extend it.
+ * Clears a static tap guard 500 ms after the guarded action ran; mode says which guard.
  */
-public class IndexedTask implements Runnable {
+public final class IndexedTask implements Runnable {
     public final int mode;
 
     public IndexedTask(int mode) {

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  * whose AdDismissCallback runs the next step once the ad is closed; otherwise the next step runs at
  * once.
  */
-public class InterstitialAdHelper {
+public final class InterstitialAdHelper {
     /** Colours of the ad UI (the loading dialog), set by SplashScreen before any ad is shown. */
     public static int primaryColor;
     public static int secondaryColor;

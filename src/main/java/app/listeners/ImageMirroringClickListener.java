@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.jobs.IndexedTask;
+import tasks.IndexedTask;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.ImageMirroring;
 

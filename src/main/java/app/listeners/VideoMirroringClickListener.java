@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.VideoMirroring;
 
-import app.tasks.IndexedTask;
+import tasks.IndexedTask;
 
 /**
  * Mode 0 starts mirroring once, and any other mode goes back.

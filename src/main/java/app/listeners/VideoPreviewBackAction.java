@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.VideoPreview;
 
 import kotlin.Unit;
-import app.runnables.DelayedTask;
+import tasks.DelayedTask;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.VideoPreview;
 
 import app.ads.InterstitialAdHelper;
-import app.runnables.DelayedTask;
+import tasks.DelayedTask;
 
 /**
  * Mode 0 goes back through the interstitial helper. Any other mode runs the preview action once.

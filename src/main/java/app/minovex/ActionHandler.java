@@ -213,7 +213,7 @@ public final class ActionHandler implements Function1 {
                     }
                 } else {
                     int i2 = WebBrowser.DEFAULT_INDEX;
-                    new Handler(Looper.getMainLooper()).postDelayed(new runnables.DelayedTask(27, webBrowser), 100L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new tasks.DelayedTask(27, webBrowser), 100L);
                 }
                 return unitValue;
             default:

@@ -1,6 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
-import F0.BackPressAction;
+import callbacks.CallbackWrapper;
 
 import config.AdConfig;
 
@@ -48,7 +48,7 @@ public final class ImagePreview extends AppCompatActivity {
    public final void onBackPressed() {
       // Back handling goes through the interstitial helper with this action. super.onBackPressed
       // is not called here, so leaving the screen depends on the action passed.
-      InterstitialAdHelper.show(this, new BackPressAction(6, this));
+      InterstitialAdHelper.show(this, new CallbackWrapper(6, this));
    }
 
    @Override

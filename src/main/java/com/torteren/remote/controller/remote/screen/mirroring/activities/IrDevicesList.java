@@ -1,6 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
-import callbacks.AdCallback;
+import callbacks.CallbackWrapper;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -55,9 +55,9 @@ public final class IrDevicesList extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // super.onBackPressed() is not called, so the default back handling never runs from this
-        // method. What happens next depends only on InterstitialAdHelper.showAd and the AdCallback
+        // method. What happens next depends only on InterstitialAdHelper.show and the CallbackWrapper
         // built with 7 and this activity.
-        InterstitialAdHelper.show(this, new AdCallback(7, this));
+        InterstitialAdHelper.show(this, new CallbackWrapper(7, this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
 import B0.LanguageComparator;
 
-import D3.DelayedTask;
+import tasks.DelayedTask;
 
 import R3.LanguageHelper;
 
@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 
-import F0.AdCallback;
+import callbacks.CallbackWrapper;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -248,7 +248,7 @@ public final class Languages extends AppCompatActivity {
 
     /**
      * Before onboarding is done, a second press while backPressCount is 1 closes the app. After
-     * onboarding, back first goes through an interstitial and AdCallback continues from there.
+     * onboarding, back first goes through an interstitial and CallbackWrapper continues from there.
      */
     @Override
     public final void onBackPressed() {
@@ -267,7 +267,7 @@ public final class Languages extends AppCompatActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(24, this), 2000L);
             return;
         }
-        InterstitialAdHelper.show(this, new AdCallback(8, this));
+        InterstitialAdHelper.show(this, new CallbackWrapper(8, this));
     }
 
     /**

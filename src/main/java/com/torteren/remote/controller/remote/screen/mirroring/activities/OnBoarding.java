@@ -1,6 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
-import D3.DelayedTask;
+import tasks.DelayedTask;
 
 import D5.NextClickListener;
 

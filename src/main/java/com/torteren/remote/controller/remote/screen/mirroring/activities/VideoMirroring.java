@@ -41,7 +41,7 @@ import app.listeners.VideoMirroringClickListener;
 import ui.lists.MirroringAdapter;
 
 
-import tasks.ActivityTask;
+import callbacks.CallbackWrapper;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -265,11 +265,11 @@ public final class VideoMirroring extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called; ActivityTask mode 9, run through
+     * super.onBackPressed is not called; CallbackWrapper mode 9, run through
      * InterstitialAdHelper.show, decides what back does.
      */
     public final void onBackPressed() {
-        ActivityTask task = new ActivityTask(9, this);
+        CallbackWrapper task = new CallbackWrapper(9, this);
         InterstitialAdHelper.show(this, task);
     }
 }

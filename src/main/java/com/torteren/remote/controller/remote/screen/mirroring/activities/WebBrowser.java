@@ -2,7 +2,7 @@ package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
 import app.minovex.ActionHandler;
 
-import F0.BackCallback;
+import callbacks.CallbackWrapper;
 
 import config.AdConfig;
 
@@ -52,7 +52,7 @@ public final class WebBrowser extends AppCompatActivity {
     public final void onBackPressed() {
         // Back does not finish the activity directly. It is handed to the interstitial helper with
         // a callback tagged 10, so leaving depends on that callback.
-        InterstitialAdHelper.show(this, new BackCallback(10, this));
+        InterstitialAdHelper.show(this, new CallbackWrapper(10, this));
     }
 
     /** Looks up a child of the inflated layout and fails the same way generated view binding does. */

@@ -23,7 +23,7 @@ import app.ads.InterstitialAdHelper;
 import app.listeners.EditorActionListener;
 import app.listeners.WebViewClickListener;
 
-import F0.BackCallback;
+import callbacks.CallbackWrapper;
 
 import R3.LocaleHelper;
 
@@ -55,7 +55,7 @@ public final class WebView extends AppCompatActivity {
             }
             ((android.webkit.WebView) webViewBinding2.webView).goBack();
         } else {
-            InterstitialAdHelper.show(this, new BackCallback(11, this));
+            InterstitialAdHelper.show(this, new CallbackWrapper(11, this));
         }
     }
 

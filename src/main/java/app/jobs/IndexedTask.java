@@ -1,8 +1,0 @@
-package app.jobs;
-
-/** Another name of tasks.IndexedTask. */
-public final class IndexedTask extends tasks.IndexedTask {
-    public IndexedTask(int mode) {
-        super(mode);
-    }
-}

@@ -1,8 +1,0 @@
-package runnables;
-
-/** Another name of tasks.DelayedTask. */
-public final class DelayedTask extends tasks.DelayedTask {
-    public DelayedTask(int mode, Object target) {
-        super(mode, target);
-    }
-}
