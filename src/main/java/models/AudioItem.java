@@ -3,10 +3,9 @@ package models;
 /**
  * One media file listed by the app: its display name, its path or content URI, its size in bytes,
  * the size as readable text and, for audio, its duration in milliseconds (null when unknown or for
- * images and videos). The media loaders create it under the names media.AudioItem (audio) and
- * app.model.AudioItem (images, videos); the lists read it under this one.
+ * images and videos).
  */
-public class AudioItem {
+public final class AudioItem {
     public final String name;
     public final String path;
     public final long size;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 
-import media.AudioItem;
+import models.AudioItem;
 
 import java.util.ArrayList;
 

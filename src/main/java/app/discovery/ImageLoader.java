@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.model.AudioItem;
+import models.AudioItem;
 
 import kotlinx.coroutines.CoroutineScope;
 

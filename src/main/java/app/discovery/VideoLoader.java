@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import app.model.AudioItem;
+import models.AudioItem;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.models.DeviceItem;
+import models.DeviceItem;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.IrDevicesList;
 import ui.lists.DeviceAdapter;
 

@@ -18,7 +18,7 @@ import app.listeners.SelectTvCallback;
 import ui.lists.MultiModeAdapter;
 import ui.lists.DeviceIpViewHolder;
 
-import brands.BrandItem;
+import app.models.BrandItem;
 
 import bridge.PythonBridge;
 import kotlin.jvm.internal.Intrinsics;

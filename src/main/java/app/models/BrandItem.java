@@ -2,10 +2,9 @@ package app.models;
 
 /**
  * A TV brand in SelectTV's list: its name, which also picks the IR code set, and its logo
- * drawable. SelectTV creates it as models.BrandItem, which extends the other two names
- * (brands.BrandItem, this one) so that every reader takes it.
+ * drawable.
  */
-public class BrandItem {
+public final class BrandItem {
     public final String name;
     public final int logoRes;
 

@@ -2,10 +2,9 @@ package app.models;
 
 /**
  * A language offered on the Languages screen: its id, its flag drawable, its name string and its
- * locale code. Languages creates it as u5.LanguageItem, which extends the other two names
- * (models.LanguageItem, this one) so that every reader takes it.
+ * locale code.
  */
-public class LanguageItem {
+public final class LanguageItem {
     public final int id;
     public final int flagRes;
     public final int nameRes;

@@ -12,7 +12,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.Languag
 import java.util.ArrayList;
 
 import app.listeners.LanguageSelectCallback;
-import models.LanguageItem;
+import app.models.LanguageItem;
 
 /**
  * Language list with a single selection. selectedId stays null until the first pick, and until

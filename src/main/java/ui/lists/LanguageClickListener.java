@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.Iterator;
 
-import models.LanguageItem;
+import app.models.LanguageItem;
 
 /**
  * Moves the single selection, passes the old and new row indexes to adapter.a.c, then reports the

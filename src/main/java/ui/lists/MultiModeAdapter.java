@@ -16,7 +16,7 @@ import java.util.List;
 import app.minovex.ActionHandler;
 import app.minovex.ClickActionListener;
 import app.listeners.SelectTvCallback;
-import models.BrandItem;
+import app.models.BrandItem;
 import kotlin.text.StringsKt;
 
 /**

@@ -44,7 +44,7 @@ import app.ads.InterstitialAdHelper;
 
 import j3.LanguagesBinding;
 
-import u5.LanguageItem;
+import app.models.LanguageItem;
 
 import ui.lists.LanguageAdapter;
 

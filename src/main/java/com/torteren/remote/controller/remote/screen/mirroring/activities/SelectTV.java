@@ -41,7 +41,7 @@ import app.listeners.BrandSearchWatcher;
 
 import adapters.BrandAdapter;
 
-import models.BrandItem;
+import app.models.BrandItem;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
