@@ -66,7 +66,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // The locale is applied before the next screen is started, so that screen is
                     // created with the new language.
                     if (code != null && languages.languageHelper != null) {
-                        LocaleHelper.applyLanguage(languages, code);
+                        LocaleHelper.setLocale(languages, code);
                     }
                     // With onboarding done the main screen opens and this activity is finished.
                     // Otherwise onboarding opens and this activity is not finished here.

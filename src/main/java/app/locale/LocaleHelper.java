@@ -8,9 +8,8 @@ import java.util.Locale;
 
 /**
  * Sets the app's language from a saved language code ("en", "fr", ...; saved as "tv1_saved_lang").
- * An empty code means no language has been chosen yet, and the device language stays. The other
- * names of this helper (R3.LocaleHelper, R3.LanguageHelper, locale.LocaleHelper,
- * locale.LocaleManager, locale.LocaleUtils) are subclasses, and z1_2.a calls it too.
+ * An empty code means no language has been chosen yet, and the device language stays.
+ * R3.LanguageHelper, the instance Languages keeps, extends it, and z1_2.a calls it too.
  */
 public class LocaleHelper {
     /**
@@ -28,10 +27,5 @@ public class LocaleHelper {
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-    }
-
-    /** The name LanguageClickListener uses when the language is confirmed. */
-    public static void applyLanguage(Context context, String languageCode) {
-        setLocale(context, languageCode);
     }
 }

@@ -2,7 +2,7 @@ package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
 import callbacks.CallbackWrapper;
 
-import locale.LocaleUtils;
+import app.locale.LocaleHelper;
 
 import handlers.ActivityClickListener;
 
@@ -81,8 +81,8 @@ public final class FaqActivity extends AppCompatActivity {
         String language = getSharedPreferences("languagePrefs", 0)
                 .getString("tv1_saved_lang", "en");
         // The locale is set before the inflate below, so the layout is inflated under whatever
-        // configuration LocaleUtils.setLocale leaves in place.
-        if (language != null) LocaleUtils.setLocale(this, language);
+        // configuration LocaleHelper.setLocale leaves in place.
+        if (language != null) LocaleHelper.setLocale(this, language);
         // Inflated with no parent and attachToRoot false, so the view stays detached until
         // setContentView attaches it further down. No parent layout parameters are applied at
         // inflate time.

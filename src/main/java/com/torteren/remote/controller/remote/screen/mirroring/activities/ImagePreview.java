@@ -33,7 +33,7 @@ import app.ads.InterstitialAdHelper;
 
 import j3.ActivityImagePreviewBinding;
 
-import R3.LocaleHelper;
+import app.locale.LocaleHelper;
 
 import app.listeners.ImagePreviewClickListener;
 

@@ -28,7 +28,7 @@ import app.ads.InterstitialAdHelper;
 
 import java.util.List;
 
-import locale.LocaleHelper;
+import app.locale.LocaleHelper;
 
 import ui.lists.DeviceAdapter;
 

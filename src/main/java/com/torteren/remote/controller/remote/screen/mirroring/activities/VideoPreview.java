@@ -1,6 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
-import locale.LocaleManager;
+import app.locale.LocaleHelper;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public final class VideoPreview extends AppCompatActivity {
         // stored language. "en" is used when no language has been saved.
         String lang = this.getSharedPreferences("languagePrefs", 0).getString("tv1_saved_lang", "en");
         if (lang != null) {
-            LocaleManager.setLocale(this, lang);
+            LocaleHelper.setLocale(this, lang);
         }
 
         View v = this.getLayoutInflater().inflate(2131492905, (ViewGroup) null, false);

@@ -34,7 +34,7 @@ import i1.AdPosition;
 import app.listeners.BrowserClickListener;
 import app.listeners.EditorActionListener;
 
-import R3.LocaleHelper;
+import app.locale.LocaleHelper;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;

@@ -25,7 +25,7 @@ import app.listeners.WebViewClickListener;
 
 import callbacks.CallbackWrapper;
 
-import R3.LocaleHelper;
+import app.locale.LocaleHelper;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
