@@ -10,7 +10,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring.MirroringFragment;
 
-import common.RemoteSession;
+import prefs.AppPreferences;
 
 import databinding.MainBinding;
 
@@ -46,9 +46,9 @@ public final class MirroringDismissListener implements DialogInterface.OnDismiss
 
         if (InternetHelper.isConnected(fragment.requireContext())) {
 
-            RemoteSession remote = MyRemote.session;
+            AppPreferences remote = MyRemote.preferences;
             // A null session is treated like an active one, so the banner is hidden.
-            if (remote != null && !remote.isActive()) {
+            if (remote != null && !remote.isPremium()) {
                 FragmentActivity host = fragment.getActivity();
                 // Only a MainActivity host is touched; any other host leaves the banner unchanged.
                 MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;

@@ -110,10 +110,10 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // Reads the saved language before super.onCreate and before inflation. The application
-        // sets MyRemote.appPreferences at start; were it null, String.valueOf would pass the
+        // sets MyRemote.preferences at start; were it null, String.valueOf would pass the
         // four-character string "null", not an empty string.
-        AppPreferences remote = MyRemote.appPreferences;
-        z1_2.a(this, String.valueOf((remote != null ? ((SharedPreferences) remote.preferences).getString("tv1_saved_lang", "") : null)));
+        AppPreferences remote = MyRemote.preferences;
+        z1_2.a(this, String.valueOf((remote != null ? remote.sharedPreferences.getString("tv1_saved_lang", "") : null)));
 
         super.onCreate(bundle);
 
@@ -144,7 +144,7 @@ public final class MainActivity extends AppCompatActivity {
                         AppPreferences.instance = remote3;
                         remote2 = remote3;
                     }
-                    MyRemote.appPreferences = remote2;
+                    MyRemote.preferences = remote2;
 
                     ViewModelStore loadImages = getViewModelStore();
                     ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
@@ -170,7 +170,7 @@ public final class MainActivity extends AppCompatActivity {
                     FrameLayout frameLayout2 = (FrameLayout) binding3.bannerFrame;
                     z1_2.p(this, this, materialCardView2, frameLayout2, AdConfig.getInstance().homeBannerId(), AdFormat.BANNER, AdPlacement.BOTTOM, 12, 12);
 
-                    AppPreferences remote5 = MyRemote.appPreferences;
+                    AppPreferences remote5 = MyRemote.preferences;
                     // Skipped for premium users and while preferences are still null.
                     if (remote5 != null && !remote5.isPremium()) {
                         z1_2.r(this);
