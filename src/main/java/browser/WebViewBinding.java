@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding of activity_web_view (the WebView screen): the four toolbar icons, the address field
- * and the web view, in the order of their ids. WebView builds it as C4.WebViewBinding.
+ * and the web view, in the order of their ids.
  */
-public class WebViewBinding {
+public final class WebViewBinding {
     public final ConstraintLayout root;
     public final ImageView arrowForwardButton;
     public final ImageView arrowBackButton;

@@ -8,10 +8,9 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding of activity_main (MainActivity): the root, the bottom banner frame and its card, and
- * the bottom navigation bar. MainActivity builds it as databinding.MainLayoutBinding; d2.b_2 is the
- * name MirroringFragment reads it by.
+ * the bottom navigation bar.
  */
-public class MainBinding {
+public final class MainBinding {
     public final RelativeLayout root;
     public final FrameLayout bannerFrame;
     public final MaterialCardView bannerCard;

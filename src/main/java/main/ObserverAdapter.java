@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A LiveData observer that hands each new value to a Kotlin function. Every mode the code creates
  * (0 in MainActivity, 2 in ImageMirroring, 3 in VideoMirroring) does just that, so the mode is
- * only kept. observers.ObserverCallback and observers.CallbackObserver are this class.
+ * only kept.
  */
-public class ObserverAdapter implements Observer {
+public final class ObserverAdapter implements Observer {
     public final Function1 callback;
     public final int mode;
 

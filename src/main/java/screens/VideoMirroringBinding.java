@@ -11,10 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding of activity_video_mirroring (VideoMirroring), filled field by field: the cast icon
  * (primaryButton), the placeholder shown until the videos arrive, the back icon (secondaryButton),
- * the video grid and the two ad cards with their frames. VideoMirroring builds it as
- * views.ViewRefs.
+ * the video grid and the two ad cards with their frames.
  */
-public class VideoMirroringBinding {
+public final class VideoMirroringBinding {
     public ConstraintLayout root;
     public ImageView primaryButton;
     public ConstraintLayout placeholderLayout;

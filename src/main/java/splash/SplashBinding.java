@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding of activity_splash (SplashScreen): the root and the "may contain ads" notice, which
- * is hidden for premium users. SplashScreen builds it as app.binding.SplashBinding.
+ * is hidden for premium users.
  */
-public class SplashBinding {
+public final class SplashBinding {
     public final ConstraintLayout root;
     public final TextView text;
 

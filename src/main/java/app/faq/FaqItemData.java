@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * these are what FaqToggleListener hands to z1_2.d/e. faqButtonK is the row of the entry that
  * FaqToggleListener code K toggles (0 -> 6, 1 -> 7, 2..6 -> 1..5, 7 -> 10, 8 -> 9, 9 -> 8), so each
  * row opens its own answer. The constructor takes the views in the order of their ids: back icon,
- * the ten first arrows, the ten second arrows, the ten rows, the ten answers. databinding.FaqItemData
+ * the ten first arrows, the ten second arrows, the ten rows, the ten answers. app.faq.FaqItemData
  * is the name FaqActivity builds it by.
  */
-public class FaqItemData {
+public final class FaqItemData {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final ImageView question1;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.torteren.remote.controller.remote.screen.mirroring.R;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.WebView;
 
-import C4.WebViewBinding;
+import browser.WebViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -56,7 +56,7 @@ import adformat.AdFormat;
 
 import java.util.List;
 
-import databinding.MainLayoutBinding;
+import databinding.MainBinding;
 
 import main.ActivityHandler;
 import main.ObserverAdapter;
@@ -75,7 +75,7 @@ import androidx.viewbinding.ViewBindings;
  * instance and are shared with any later one.
  */
 public final class MainActivity extends AppCompatActivity {
-    public MainLayoutBinding binding;
+    public MainBinding binding;
     public int backPressCount;
     public AppUpdateManager consentInfo;
     public static MediaViewModel homeViewModel;
@@ -102,7 +102,7 @@ public final class MainActivity extends AppCompatActivity {
      * so the card also stops taking layout space.
      */
     public final void hideBanner() {
-        MainLayoutBinding binding = this.binding;
+        MainBinding binding = this.binding;
 
         ((MaterialCardView) binding.bannerCard).setVisibility(8);
     }
@@ -132,7 +132,7 @@ public final class MainActivity extends AppCompatActivity {
                 BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131296880);
                 if (bottomNavigationView != null) {
                     // The binding is only built once all three children are found.
-                    binding = new MainLayoutBinding(relativeLayout, frameLayout, materialCardView, bottomNavigationView);
+                    binding = new MainBinding(relativeLayout, frameLayout, materialCardView, bottomNavigationView);
                     setContentView(relativeLayout);
 
                     // Reuses the AppPreferences singleton or creates it, then publishes it to
@@ -164,9 +164,9 @@ public final class MainActivity extends AppCompatActivity {
                     homeViewModel = mediaViewModel;
 
                     z1_2.q(this, "Home_onCreate");
-                    MainLayoutBinding binding2 = this.binding;
+                    MainBinding binding2 = this.binding;
                     MaterialCardView materialCardView2 = (MaterialCardView) binding2.bannerCard;
-                    MainLayoutBinding binding3 = this.binding;
+                    MainBinding binding3 = this.binding;
                     FrameLayout frameLayout2 = (FrameLayout) binding3.bannerFrame;
                     z1_2.p(this, this, materialCardView2, frameLayout2, AdConfig.getInstance().homeBannerId(), AdFormat.BANNER, AdPlacement.BOTTOM, 12, 12);
 
@@ -182,7 +182,7 @@ public final class MainActivity extends AppCompatActivity {
                         this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
 
-                    MainLayoutBinding binding4 = this.binding;
+                    MainBinding binding4 = this.binding;
 
                     BottomNavigationView bottomNav = (BottomNavigationView) binding4.bottomNavigation;
                     NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 
 import app.ads.InterstitialAdHelper;
 
-import databinding.FaqItemData;
+import app.faq.FaqItemData;
 
 /**
  * Screen that inflates its layout and requires every view listed in onCreate to be present. It

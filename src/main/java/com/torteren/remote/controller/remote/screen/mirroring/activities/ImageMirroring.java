@@ -10,7 +10,7 @@ import app.listeners.ImageMirroringClickListener;
 
 import app.minovex.ActionHandler;
 
-import observers.ObserverCallback;
+import main.ObserverAdapter;
 
 import ui.lists.MirroringAdapter;
 
@@ -305,12 +305,12 @@ public final class ImageMirroring extends AppCompatActivity {
 
                                                         }
 
-                                                        // Given this activity and an ObserverCallback around
+                                                        // Given this activity and an ObserverAdapter around
                                                         // ActionHandler(2, this). This happens before the
                                                         // current value is read below.
                                                         homeViewModel.imagesLiveData.observe(
                                                                 this,
-                                                                new ObserverCallback(
+                                                                new ObserverAdapter(
                                                                         new ActionHandler(2, this),
                                                                         2
                                                                 )

@@ -23,7 +23,7 @@ import app.adrequest.RequestBuilder
 import app.adrequest.RequestOptions
 import app.ads.AdsInitializer
 import app.ads.InterstitialAdHelper
-import app.binding.SplashBinding
+import splash.SplashBinding
 import app.consent.ConsentComponent
 import app.consent.ConsentExecutor
 import app.consent.ConsentState
@@ -103,7 +103,7 @@ class SplashScreen : AppCompatActivity() {
                     if (ViewBindings.findChildViewById(view, 2131297135) as TextView? != null) {
                         missingId = 2131297156
                         if (ViewBindings.findChildViewById(view, 2131297156) as TextView? != null) {
-                            binding = SplashBinding(layout, 25, textView)
+                            binding = SplashBinding(layout, textView)
                         }
                     }
                 }

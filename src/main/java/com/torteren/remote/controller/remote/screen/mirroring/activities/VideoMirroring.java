@@ -4,7 +4,7 @@ import app.minovex.ActionHandler;
 
 import app.discovery.MediaViewModel;
 
-import views.ViewRefs;
+import screens.VideoMirroringBinding;
 
 import config.AdConfig;
 
@@ -34,7 +34,7 @@ import adtype.AdType;
 import app.ads.InterstitialAdHelper;
 import ads.AdPosition;
 
-import observers.CallbackObserver;
+import main.ObserverAdapter;
 
 import app.listeners.VideoMirroringClickListener;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VideoMirroring extends AppCompatActivity {
     public static boolean isRunning;
-    public ViewRefs binding;
+    public VideoMirroringBinding binding;
     public MirroringAdapter adapter;
 
     /**
@@ -105,7 +105,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                         // of these assignments does not matter. root must be
                                                         // the inflated view itself because setContentView
                                                         // uses it below.
-                                                        ViewRefs holder = new ViewRefs(0);
+                                                        VideoMirroringBinding holder = new VideoMirroringBinding();
                                                         holder.root = clContentMain;
                                                         holder.primaryButton = ivAA;
                                                         holder.placeholderLayout = clImages;
@@ -122,7 +122,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                         // fire here. throw null stops execution if
                                                         // throwUninitialized ever returns. The same guard
                                                         // precedes every later read of this.binding.
-                                                        ViewRefs currentBinding = this.binding;
+                                                        VideoMirroringBinding currentBinding = this.binding;
                                                         if (currentBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -149,7 +149,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                         // bottom slot, below, takes the native config.
                                                         z1_2.p(this, this, topAdCard, topAdFrame, AdConfig.getInstance().videoMirroringBannerAd(), AdType.BANNER, AdPosition.TOP, 12, 12);
 
-                                                        ViewRefs adBinding = this.binding;
+                                                        VideoMirroringBinding adBinding = this.binding;
                                                         if (adBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -203,11 +203,11 @@ public final class VideoMirroring extends AppCompatActivity {
                                                             throw null;
                                                         }
 
-                                                        // ActionHandler mode 4, wrapped in CallbackObserver
+                                                        // ActionHandler mode 4, wrapped in ObserverAdapter
                                                         // mode 3, is registered on imagesLiveData with this
                                                         // activity as the first argument.
                                                         ActionHandler actionHandler = new ActionHandler(4, this);
-                                                        CallbackObserver observer = new CallbackObserver(actionHandler, 3);
+                                                        ObserverAdapter observer = new ObserverAdapter(actionHandler, 3);
                                                         viewModel.imagesLiveData.observe(this, observer);
 
                                                         // The static field is read again rather than reused,

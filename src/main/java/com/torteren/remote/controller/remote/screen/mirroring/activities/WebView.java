@@ -2,7 +2,7 @@ package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
 import app.minovex.TouchActionListener;
 
-import C4.WebViewBinding;
+import browser.WebViewBinding;
 
 import android.content.Context;
 import android.net.Uri;

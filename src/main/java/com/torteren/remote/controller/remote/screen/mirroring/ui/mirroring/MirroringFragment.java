@@ -298,7 +298,7 @@ public final class MirroringFragment extends Fragment {
             FragmentActivity hostActivity = getActivity();
             MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
             if (mainActivity != null) {
-                d2.b_2 activityBinding = mainActivity.binding;
+                databinding.MainBinding activityBinding = mainActivity.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
