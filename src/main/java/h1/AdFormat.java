@@ -1,10 +1,7 @@
 package h1;
 
-/** Another name of the ad format h1.b_2: its constants. */
-public final class AdFormat {
-    public static final h1.b_2 BANNER = h1.b_2.BANNER;
-    public static final h1.b_2 NATIVE = h1.b_2.NATIVE;
-
-    private AdFormat() {
-    }
+/** The format of a banner-or-native ad slot, as z1_2.p takes it. */
+public enum AdFormat {
+    BANNER,
+    NATIVE
 }

@@ -1,10 +1,7 @@
 package i1;
 
-/** Another name of the ad position i1.k_2: its constants. */
-public final class AdPosition {
-    public static final i1.k_2 TOP = i1.k_2.TOP;
-    public static final i1.k_2 BOTTOM = i1.k_2.BOTTOM;
-
-    private AdPosition() {
-    }
+/** Where an ad slot sits on its screen, as z1_2.p takes it (a banner's collapsible side). */
+public enum AdPosition {
+    TOP,
+    BOTTOM
 }

@@ -50,9 +50,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.gson.internal.b_2;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity;
 
-import adplacement.AdPlacement;
+import i1.AdPosition;
 
-import adformat.AdFormat;
+import h1.AdFormat;
 
 import java.util.List;
 
@@ -168,7 +168,7 @@ public final class MainActivity extends AppCompatActivity {
                     MaterialCardView materialCardView2 = (MaterialCardView) binding2.bannerCard;
                     MainBinding binding3 = this.binding;
                     FrameLayout frameLayout2 = (FrameLayout) binding3.bannerFrame;
-                    z1_2.p(this, this, materialCardView2, frameLayout2, AdConfig.getInstance().homeBannerId(), AdFormat.BANNER, AdPlacement.BOTTOM, 12, 12);
+                    z1_2.p(this, this, materialCardView2, frameLayout2, AdConfig.getInstance().homeBannerId(), AdFormat.BANNER, AdPosition.BOTTOM, 12, 12);
 
                     AppPreferences remote5 = MyRemote.preferences;
                     // Skipped for premium users and while preferences are still null.

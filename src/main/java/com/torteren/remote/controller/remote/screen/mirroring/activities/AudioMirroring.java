@@ -30,9 +30,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import adformat.AdFormat;
+import h1.AdFormat;
 
-import adplacement.AdPlacement;
+import i1.AdPosition;
 
 import layouts.AudioMirroringBinding;
 
@@ -98,7 +98,7 @@ public final class AudioMirroring extends AppCompatActivity {
                                             // The banner uses the bannerCard/bannerFrame pair with
                                             // the audio banner id at the top. The native ad uses
                                             // the nativeCard/nativeFrame pair at the bottom.
-                                            z1_2.p(this, this, materialCardView3, frameLayout3, AdConfig.getInstance().audioBannerId(), AdFormat.BANNER, AdPlacement.TOP, 12, 12);
+                                            z1_2.p(this, this, materialCardView3, frameLayout3, AdConfig.getInstance().audioBannerId(), AdFormat.BANNER, AdPosition.TOP, 12, 12);
                                         }
 
                                         AudioMirroringBinding binding31 = binding;
@@ -106,7 +106,7 @@ public final class AudioMirroring extends AppCompatActivity {
                                             MaterialCardView materialCardView4 = (MaterialCardView) binding31.nativeCard;
                                             FrameLayout frameLayout4 = (FrameLayout) binding31.nativeFrame;
                                             RemoteControlFirebase remoteConfig2 = MyRemote.remoteControlFirebase;
-                                            z1_2.p(this, this, materialCardView4, frameLayout4, AdConfig.getInstance().audioNativeId(), AdFormat.NATIVE, AdPlacement.BOTTOM, 12, 12);
+                                            z1_2.p(this, this, materialCardView4, frameLayout4, AdConfig.getInstance().audioNativeId(), AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
                                         }
 
                                         AudioMirroringBinding binding4 = binding;

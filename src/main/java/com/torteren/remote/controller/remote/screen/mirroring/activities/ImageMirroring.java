@@ -37,10 +37,10 @@ import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import adtypes.AdType;
+import h1.AdFormat;
 
 import app.ads.InterstitialAdHelper;
-import ads.AdPosition;
+import i1.AdPosition;
 
 import bindings.ImageMirroringBinding;
 
@@ -226,7 +226,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                                 MyRemote.remoteControlFirebase;
 
                                                         // This call receives the banner card and container,
-                                                        // the banner id, AdType.BANNER and AdPosition.TOP.
+                                                        // the banner id, AdFormat.BANNER and AdPosition.TOP.
                                                         // The second call below differs only in its card,
                                                         // container, id, type and position; both end with
                                                         // 12, 12.
@@ -236,7 +236,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                                 bannerAdCard,
                                                                 (FrameLayout) mActivityBinding.bannerContainer,
                                                                 AdConfig.getInstance().getBannerId(),
-                                                                AdType.BANNER,
+                                                                AdFormat.BANNER,
                                                                 AdPosition.TOP,
                                                                 12,
                                                                 12
@@ -256,7 +256,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                                 (MaterialCardView) lBinding.nativeCard,
                                                                 (FrameLayout) lBinding.nativeContainer,
                                                                 AdConfig.getInstance().getNativeId(),
-                                                                AdType.NATIVE,
+                                                                AdFormat.NATIVE,
                                                                 AdPosition.BOTTOM,
                                                                 12,
                                                                 12

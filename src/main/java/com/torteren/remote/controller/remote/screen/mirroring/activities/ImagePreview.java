@@ -26,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import h1.AdType;
+import h1.AdFormat;
 
 import i1.AdPosition;
 import app.ads.InterstitialAdHelper;
@@ -117,7 +117,7 @@ public final class ImagePreview extends AppCompatActivity {
                                  // The top slot takes the banner unit and the bottom slot takes
                                  // the native unit. Each uses its own card and container from the
                                  // binding.
-                                 z1_2.p(this, this, adCard, adContainer, AdConfig.getInstance().getBannerAdUnitId(), AdType.BANNER, AdPosition.TOP, 12, 12);
+                                 z1_2.p(this, this, adCard, adContainer, AdConfig.getInstance().getBannerAdUnitId(), AdFormat.BANNER, AdPosition.TOP, 12, 12);
                                  current = this.binding;
                                  if (current == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +125,7 @@ public final class ImagePreview extends AppCompatActivity {
                                  }
 
                                  adCard = (MaterialCardView) current.bottomAdCard;
-                                 z1_2.p(this, this, adCard, (FrameLayout) current.bottomAdContainer, AdConfig.getInstance().getNativeAdUnitId(), AdType.NATIVE, AdPosition.BOTTOM, 12, 12);
+                                 z1_2.p(this, this, adCard, (FrameLayout) current.bottomAdContainer, AdConfig.getInstance().getNativeAdUnitId(), AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
                                  current = this.binding;
                                  if (current == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

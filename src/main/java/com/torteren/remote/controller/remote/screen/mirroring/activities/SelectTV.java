@@ -26,11 +26,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import adtype.AdType;
+import h1.AdFormat;
 
 import ads.LayoutReadyListener;
 import app.ads.InterstitialAdHelper;
-import ads.AdPosition;
+import i1.AdPosition;
 
 import java.util.List;
 
@@ -193,7 +193,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // frame. The call below puts the banner config into
                                                                                             // the bottom card and frame, and each card is paired
                                                                                             // with the frame from the same slot.
-                                                                                            z1_2.p(this, this, adCard, adFrame, AdConfig.getInstance().selectTvNativeAd(), AdType.NATIVE, AdPosition.TOP, 12, 12);
+                                                                                            z1_2.p(this, this, adCard, adFrame, AdConfig.getInstance().selectTvNativeAd(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
                                                                                             viewBinding = this.binding;
                                                                                             if (viewBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -205,7 +205,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            z1_2.p(this, this, adCard, (FrameLayout) viewBinding.n, AdConfig.getInstance().selectTvBannerAd(), AdType.BANNER, AdPosition.BOTTOM, 12, 12);
+                                                                                            z1_2.p(this, this, adCard, (FrameLayout) viewBinding.n, AdConfig.getInstance().selectTvBannerAd(), AdFormat.BANNER, AdPosition.BOTTOM, 12, 12);
                                                                                             // Mode 0 of SelectTvCallback is handed to a
                                                                                             // LayoutReadyListener registered on the content
                                                                                             // root's tree observer. It is a different mode from

@@ -29,10 +29,10 @@ import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import adtype.AdType;
+import h1.AdFormat;
 
 import app.ads.InterstitialAdHelper;
-import ads.AdPosition;
+import i1.AdPosition;
 
 import main.ObserverAdapter;
 
@@ -147,7 +147,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                         RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
                                                         // The top slot takes the banner ad config; the
                                                         // bottom slot, below, takes the native config.
-                                                        z1_2.p(this, this, topAdCard, topAdFrame, AdConfig.getInstance().videoMirroringBannerAd(), AdType.BANNER, AdPosition.TOP, 12, 12);
+                                                        z1_2.p(this, this, topAdCard, topAdFrame, AdConfig.getInstance().videoMirroringBannerAd(), AdFormat.BANNER, AdPosition.TOP, 12, 12);
 
                                                         VideoMirroringBinding adBinding = this.binding;
                                                         if (adBinding == null) {
@@ -162,7 +162,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                             throw null;
                                                         }
 
-                                                        z1_2.p(this, this, bottomAdCard, (FrameLayout) adBinding.bottomAdFrame, AdConfig.getInstance().videoMirroringNativeAd(), AdType.NATIVE, AdPosition.BOTTOM, 12, 12);
+                                                        z1_2.p(this, this, bottomAdCard, (FrameLayout) adBinding.bottomAdFrame, AdConfig.getInstance().videoMirroringNativeAd(), AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
 
                                                         adBinding = this.binding;
                                                         if (adBinding == null) {

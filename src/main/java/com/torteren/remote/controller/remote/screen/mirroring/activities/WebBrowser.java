@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import h1.AdType;
+import h1.AdFormat;
 
 import app.ads.InterstitialAdHelper;
 import i1.LayoutWatcher;
@@ -131,7 +131,7 @@ public final class WebBrowser extends AppCompatActivity {
         String ad_id = AdConfig.getInstance().bannerAdId();
         // The top slot gets the banner ID and the bottom slot below gets the native ID. Each call
         // passes the card and frame of the same slot.
-        z1_2.p(activity, activity, card_top, fl_adplaceholder_top, ad_id, AdType.BANNER, AdPosition.TOP, 12, 12);
+        z1_2.p(activity, activity, card_top, fl_adplaceholder_top, ad_id, AdFormat.BANNER, AdPosition.TOP, 12, 12);
 
         Pi pi7 = this.binding;
         if (pi7 == null) {
@@ -146,7 +146,7 @@ public final class WebBrowser extends AppCompatActivity {
         }
         FrameLayout fl_adplaceholder_bottom = (FrameLayout) pi8.c;
         String ad_id_general = AdConfig.getInstance().nativeAdId();
-        z1_2.p(activity, activity, card_bottom, fl_adplaceholder_bottom, ad_id_general, AdType.NATIVE, AdPosition.BOTTOM, 12, 12);
+        z1_2.p(activity, activity, card_bottom, fl_adplaceholder_bottom, ad_id_general, AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
 
 
         ActionHandler actionHandler = new ActionHandler(5, this);

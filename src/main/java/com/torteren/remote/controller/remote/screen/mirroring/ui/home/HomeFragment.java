@@ -32,9 +32,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import adlayout.AdPosition;
+import i1.AdPosition;
 
-import ads.AdFormat;
+import h1.AdFormat;
 
 import prefs.AppPreferences;
 

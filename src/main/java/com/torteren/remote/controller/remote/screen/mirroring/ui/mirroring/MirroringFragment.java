@@ -151,8 +151,8 @@ public final class MirroringFragment extends Fragment {
                                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                             internetHelper = new AdHelper();
                                                             dh adBinding = this.binding;
-                                                            i1.k_2 position = i1.k_2.TOP;
-                                                            h1.b_2 adType = h1.b_2.NATIVE;
+                                                            i1.AdPosition position = i1.AdPosition.TOP;
+                                                            h1.AdFormat adType = h1.AdFormat.NATIVE;
                                                             if (adBinding != null) {
                                                                 // h is the card and g is the frame that were
                                                                 // assigned above (framehints2 and framehints1). Each

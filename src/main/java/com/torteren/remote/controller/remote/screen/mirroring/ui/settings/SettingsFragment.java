@@ -27,7 +27,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
 
-import i1.k_2;
+import i1.AdPosition;
 
 import j3.M;
 import j3.S_2;
@@ -150,7 +150,7 @@ public final class SettingsFragment extends Fragment {
                                                                             // A single native slot at the bottom position, using
                                                                             // the unit from k().
                                                                             z1_2.p(context, activity, adCard, adFrame, AdConfig.getInstance().settingsNativeId(),
-                                                                                    h1.b_2.NATIVE, k_2.BOTTOM,
+                                                                                    h1.AdFormat.NATIVE, AdPosition.BOTTOM,
                                                                                     12, 12);
                                                                         }
 
