@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * Global-layout listener that tells on every layout pass of root whether the soft keyboard is up:
  * the callback gets true when the part of the window hidden below the visible frame is more than
  * 15% of the screen height, false otherwise. SelectTV and WebBrowser hide their bottom ad card
- * with it. Mode 2, the keyboard watch, is the only one created. i1.LayoutWatcher extends it.
+ * with it. Mode 2, the keyboard watch, is the only one created.
  */
-public class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View root;
     public final int mode;
     public final Function1<? super Boolean, ?> callback;

@@ -13,14 +13,11 @@ import timers.DelayedAction;
 
 /**
  * Holds the Python side of the Wi-Fi remote, shared by every screen: the runtime, the loaded
- * module and the watchdog task posted after a connection. module and remote are the same module
- * object under the two names the callers read. scripting.PythonBridge is this class under the name
- * MinoVexFragment uses.
+ * module and the watchdog task posted after a connection.
  */
-public class PythonBridge {
+public final class PythonBridge {
     public static Python python;
     public static volatile PyObject module;
-    public static volatile PyObject remote;
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static DelayedAction pendingTask;
 
@@ -35,9 +32,7 @@ public class PythonBridge {
         }
         Python instance = Python.getInstance();
         python = instance;
-        PyObject loaded = instance.getModule(moduleName);
-        module = loaded;
-        remote = loaded;
+        module = instance.getModule(moduleName);
     }
 
     /**

@@ -7,10 +7,9 @@ import android.net.NetworkCapabilities;
 
 /**
  * Whether the device is online: its active network goes over Wi-Fi, cellular or Ethernet, the
- * transports SplashScreen counts. MirroringFragment keeps an instance (as ads.AdHelper); the check
- * itself is static. app.util.NetworkUtils is the same check under another name.
+ * transports SplashScreen counts. MirroringFragment keeps an instance; the check itself is static.
  */
-public class InternetHelper {
+public final class InternetHelper {
     public static boolean isConnected(Context context) {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -1,5 +1,7 @@
 package scripting;
 
+import bridge.PythonBridge;
+
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,6 +1,6 @@
 package app.discovery;
 
-import support.IpListAdapter;
+import ui.lists.MultiModeAdapter;
 
 import kotlin.text.StringsKt;
 
@@ -59,7 +59,7 @@ public final class PairingClickListener implements View.OnClickListener {
                     Toast.makeText(context, context.getString(2131951945), 0).show();
                     return;
                 }
-                PyObject bridge = PythonBridge.remote;
+                PyObject bridge = PythonBridge.module;
                 PyObject result;
                 // The result stays -1 when the bridge is missing or returns null; -1 matches no
                 // branch below, so nothing happens.
@@ -114,7 +114,7 @@ public final class PairingClickListener implements View.OnClickListener {
                     Log.e(wifiDevicesActivity.tag, "showEnterIpDialog: ========== " + ipPort);
                     ArrayList arrayList = wifiDevicesActivity.devices;
                     arrayList.add(ipPort);
-                    IpListAdapter ipListAdapter = wifiDevicesActivity.adapter;
+                    MultiModeAdapter ipListAdapter = wifiDevicesActivity.adapter;
                     // Only the single appended row is announced, at the new last index; the
                     // adapter may not exist yet.
                     if (ipListAdapter != null) {

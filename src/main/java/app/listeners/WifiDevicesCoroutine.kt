@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import support.IpListAdapter
+import ui.lists.MultiModeAdapter
 import kotlin.coroutines.Continuation
 
 /**
@@ -55,7 +55,7 @@ class WifiDevicesCoroutine(
         // branch.
         val adapter = activity.adapter
         if (adapter == null) {
-            val ipListAdapter = IpListAdapter(activity, devices, ActionHandler(6, activity))
+            val ipListAdapter = MultiModeAdapter(activity, devices, ActionHandler(6, activity))
             activity.adapter = ipListAdapter
             (activity.binding?.recyclerView as RecyclerView?)?.adapter = ipListAdapter
         } else {

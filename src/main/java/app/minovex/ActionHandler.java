@@ -1,6 +1,6 @@
 package app.minovex;
 
-import adapters.IpListAdapter;
+import ui.lists.MultiModeAdapter;
 
 import app.discovery.MediaViewModel;
 
@@ -287,7 +287,7 @@ public final class ActionHandler implements Function1 {
                     // still run.
                     wifiDevicesActivity.finish();
                     Toast.makeText(wifiDevicesActivity, wifiDevicesActivity.getString(2131951932), 0).show();
-                    IpListAdapter ipListAdapter = wifiDevicesActivity.adapter;
+                    MultiModeAdapter ipListAdapter = wifiDevicesActivity.adapter;
                     if (ipListAdapter != null) {
                         ipListAdapter.notifyDataSetChanged();
                     }

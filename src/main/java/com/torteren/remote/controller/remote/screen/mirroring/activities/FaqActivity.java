@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.listeners.FaqToggleListener;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.EventLogger;
 
 import app.ads.InterstitialAdHelper;
 
@@ -437,13 +437,13 @@ public final class FaqActivity extends AppCompatActivity {
     }
 
     /**
-     * Calls super.onResume() first, then C1_2.h with this activity and a fixed label. This runs on
+     * Calls super.onResume() first, then EventLogger.logEvent with this activity and a fixed label. This runs on
      * every resume, not only after onCreate.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        C1_2.h(this, "FaqActivity_on_create");
+        EventLogger.logEvent(this, "FaqActivity_on_create");
     }
 
     static {

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.EventLogger;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
@@ -368,13 +368,13 @@ public final class ImageMirroring extends AppCompatActivity {
     }
 
     /**
-     * Calls super.onResume() first, then C1_2.h with this activity and a fixed label, on every
+     * Calls super.onResume() first, then EventLogger.logEvent with this activity and a fixed label, on every
      * resume.
      */
     @Override
     public final void onResume() {
         super.onResume();
 
-        C1_2.h(this, "ImagesActivity_on_create");
+        EventLogger.logEvent(this, "ImagesActivity_on_create");
     }
 }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.EventLogger;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -174,6 +174,6 @@ public final class ImagePreview extends AppCompatActivity {
    public final void onResume() {
       super.onResume();
       // This runs on every resume, not only after onCreate.
-      C1_2.h(this, "ImagesPreview_on_create");
+      EventLogger.logEvent(this, "ImagesPreview_on_create");
    }
 }

@@ -2,7 +2,7 @@ package com.torteren.remote.controller.remote.screen.mirroring.activities;
 
 import tasks.DelayedTask;
 
-import D5.NextClickListener;
+import handlers.ActivityClickListener;
 
 import O4.ConsentHelper;
 
@@ -207,7 +207,7 @@ public final class OnBoarding extends AppCompatActivity {
                                                 circleIndicator32.setViewPager(viewPager23);
                                                 OnBoardingBinding onBoardingBinding5 = this.binding;
                                                 if (onBoardingBinding5 != null) {
-                                                    ((MaterialButton) onBoardingBinding5.nextButton).setOnClickListener(new NextClickListener(8, this));
+                                                    ((MaterialButton) onBoardingBinding5.nextButton).setOnClickListener(new ActivityClickListener(8, this));
                                                     ViewPager2 viewPager24 = this.viewPager;
                                                     if (viewPager24 != null) {
                                                         viewPager24.registerOnPageChangeCallback(new PageChangeListener(this, 2));

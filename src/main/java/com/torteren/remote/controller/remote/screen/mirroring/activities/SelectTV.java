@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.yk;
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.EventLogger;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
@@ -39,7 +39,7 @@ import app.listeners.BrandClickListener;
 import app.listeners.SelectTvNavigator;
 import app.listeners.BrandSearchWatcher;
 
-import adapters.BrandAdapter;
+import ui.lists.MultiModeAdapter;
 
 import app.models.BrandItem;
 import androidx.viewbinding.ViewBindings;
@@ -54,7 +54,7 @@ public final class SelectTV extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public String source;
     public List brandList;
-    public BrandAdapter brandAdapter;
+    public MultiModeAdapter brandAdapter;
     public long selectedPosition;
     public boolean isSearchActive;
     public yk binding;
@@ -303,7 +303,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             ((ImageView) viewBinding.h).setOnClickListener(
                                                                                                     clickListener
                                                                                             );
-                                                                                            // Mode 1 is the callback given to BrandAdapter. Mode
+                                                                                            // Mode 1 is the callback given to MultiModeAdapter. Mode
                                                                                             // 0 was already used for the layout callback, so the
                                                                                             // two instances must not be swapped.
                                                                                             SelectTvCallback brandCallback = new SelectTvCallback(SelectTV.this, 1);
@@ -361,7 +361,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // The adapter is stored in brandAdapter before it is
                                                                                             // set on the RecyclerView, so the field and the view
                                                                                             // share the same instance.
-                                                                                            this.brandAdapter = new BrandAdapter(brands, brandCallback);
+                                                                                            this.brandAdapter = new MultiModeAdapter(brands, brandCallback);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -413,7 +413,7 @@ public final class SelectTV extends AppCompatActivity {
      */
     public final void onResume() {
         super.onResume();
-        C1_2.h(this, "SelectTvActivity_on_create");
+        EventLogger.logEvent(this, "SelectTvActivity_on_create");
     }
 
     /**

@@ -30,7 +30,7 @@ import app.consent.ConsentState
 import app.consent.LazyValue
 import app.consentparams.ConsentParams
 import app.interstitial.AdConfig
-import app.listeners.SplashAction
+import app.listeners.SplashCancelAction
 import app.listeners.SplashCallable
 import app.listeners.SplashRunnable
 import app.mobileads.AdClientRegistry
@@ -39,7 +39,7 @@ import app.mobileads.InitRunnable
 import app.mobileads.MobileAdsState
 import app.remote.ResultListener
 import app.startup.StartupCheck
-import app.util.NetworkUtils
+import network.InternetHelper
 import com.google.android.gms.internal.ads.He
 import com.google.android.gms.internal.ads.Xa
 import com.google.android.gms.internal.ads.Z7
@@ -271,11 +271,11 @@ class SplashScreen : AppCompatActivity() {
 
         val unitId = getString(R.string.interstitial_ad_id)
 
-        val onLoadedAction = SplashAction(this, 0)
-        val onFailedAction = SplashAction(this, 1)
+        val onLoadedAction = SplashCancelAction(this, 0)
+        val onFailedAction = SplashCancelAction(this, 1)
 
         // When offline, the failure action runs at once and no load is attempted.
-        if (!NetworkUtils.isOnline(this)) {
+        if (!InternetHelper.isConnected(this)) {
             onFailedAction.invoke()
             return
         }

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.EventLogger;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
@@ -261,7 +261,7 @@ public final class VideoMirroring extends AppCompatActivity {
      */
     public final void onResume() {
         super.onResume();
-        C1_2.h(this, "VideoActivity_on_create");
+        EventLogger.logEvent(this, "VideoActivity_on_create");
     }
 
     /**

@@ -16,7 +16,7 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.EventLogger;
 
 import app.ads.InterstitialAdHelper;
 
@@ -139,7 +139,7 @@ public final class VideoPreview extends AppCompatActivity {
 
     public final void onResume() {
         super.onResume();
-        C1_2.h(this, "VideoPreview_on_create");
+        EventLogger.logEvent(this, "VideoPreview_on_create");
     }
 
     /**

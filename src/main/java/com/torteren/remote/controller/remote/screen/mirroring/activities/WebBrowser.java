@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.Pi;
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.EventLogger;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -28,7 +28,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteContro
 import h1.AdFormat;
 
 import app.ads.InterstitialAdHelper;
-import i1.LayoutWatcher;
+import ads.LayoutReadyListener;
 import i1.AdPosition;
 
 import app.listeners.BrowserClickListener;
@@ -153,7 +153,7 @@ public final class WebBrowser extends AppCompatActivity {
         View rootView = findViewById(android.R.id.content);
         // A global layout listener runs on every layout pass of the content view, not once. The
         // wrapped handler is therefore invoked repeatedly while the activity lives.
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWatcher(rootView, 2, actionHandler));
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(rootView, 2, actionHandler));
 
         Pi pi13 = this.binding;
         if (pi13 == null) {
@@ -244,7 +244,7 @@ public final class WebBrowser extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        C1_2.h(this,"WebBrowser_on_create");
+        EventLogger.logEvent(this,"WebBrowser_on_create");
 
     }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.gt;
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.EventLogger;
 
 import app.ads.InterstitialAdHelper;
 
@@ -226,7 +226,7 @@ public final class WebView extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        C1_2.h(this,"WebViewActivity_on_create");
+        EventLogger.logEvent(this,"WebViewActivity_on_create");
 
     }
 }

@@ -41,7 +41,7 @@ import java.util.Set;
 import databinding.FragmentWifiRemoteBinding;
 
 import scripting.DeviceConnectTask;
-import scripting.PythonBridge;
+import bridge.PythonBridge;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -1,7 +1,7 @@
 package com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring;
 
 import config.AdConfig;
-import ads.AdHelper;
+import network.InternetHelper;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -57,7 +57,7 @@ public final class MirroringFragment extends Fragment {
     public dh binding;
     public BottomSheetDialog bottomSheet;
 
-    public AdHelper internetHelper;
+    public InternetHelper internetHelper;
     /**
      * Registered when the fragment is constructed, with TaskAdapter index 2 handling the result.
      */
@@ -149,7 +149,7 @@ public final class MirroringFragment extends Fragment {
                                                             // ConstraintLayout, so the layout's top element must
                                                             // be one.
                                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                                                            internetHelper = new AdHelper();
+                                                            internetHelper = new InternetHelper();
                                                             dh adBinding = this.binding;
                                                             i1.AdPosition position = i1.AdPosition.TOP;
                                                             h1.AdFormat adType = h1.AdFormat.NATIVE;

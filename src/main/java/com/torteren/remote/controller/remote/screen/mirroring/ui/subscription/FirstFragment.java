@@ -1,6 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.ui.subscription;
 
-import clicks.FragmentClickListener;
+import handlers.ActivityClickListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public final class FirstFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // binding is read without a null check, so this must run after onCreateView has set it.
         FirstBinding binding3 = this.binding;
-        ((Button) binding3.button).setOnClickListener(new FragmentClickListener(9, this));
+        ((Button) binding3.button).setOnClickListener(new ActivityClickListener(9, this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.torteren.remote.controller.remote.screen.mirroring.ui.subscription;
 
-import clicks.FragmentClickListener;
+import handlers.ActivityClickListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public final class SecondFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // binding is read without a null check, so this must follow onCreateView.
         SecondBinding binding2 = this.binding;
-        ((Button) binding2.button).setOnClickListener(new FragmentClickListener(10, this));
+        ((Button) binding2.button).setOnClickListener(new ActivityClickListener(10, this));
     }
 
     @Override

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.EventLogger;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.button.MaterialButton;
@@ -139,7 +139,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                             // Uses the same "Premium_onCreate" key as the z1_2.q
                                                                             // call above. Both run only when every required view
                                                                             // was found.
-                                                                            C1_2.h(this, "Premium_onCreate");
+                                                                            EventLogger.logEvent(this, "Premium_onCreate");
                                                                             return;
                                                                         }
                                                                     }

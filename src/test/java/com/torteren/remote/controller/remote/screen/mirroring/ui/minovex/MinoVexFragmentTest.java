@@ -37,7 +37,6 @@ public class MinoVexFragmentTest {
     @Before
     public void setUp() {
         PythonBridge.module = null;
-        PythonBridge.remote = null;
         MinoVexFragment.isRunning = false;
     }
 

@@ -1,5 +1,0 @@
-package scripting;
-
-/** bridge.PythonBridge under the name MinoVexFragment imports. */
-public final class PythonBridge extends bridge.PythonBridge {
-}
