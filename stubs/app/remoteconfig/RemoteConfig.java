@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (FirebaseRemoteConfig; the service cannot be had here), one per
-// application, under the name MyRemote uses; a5.b_2 and settings.RemoteSettings are the same config.
+// application.
 // The in-app defaults come from res/xml/remote_config_defaults.xml, read at run time. There is no
 // server: a fetch brings those same values, and fetchAndActivate() makes them the activated ones at
 // once, returning a completed Task (true when the activated values changed).

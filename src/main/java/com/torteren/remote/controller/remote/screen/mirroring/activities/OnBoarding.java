@@ -8,7 +8,7 @@ import O4.ConsentHelper;
 
 import Q0.PageChangeListener;
 
-import a5.b_2;
+import app.remoteconfig.RemoteConfig;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -124,7 +124,7 @@ public final class OnBoarding extends AppCompatActivity {
                                 this.consentHelper = new ConsentHelper();
                                 z1_2.q(this, "OB_onCreate");
                                 // Boolean flag: activated value first, then the default value
-                                k_2 handler = b_2.b().g;
+                                k_2 handler = RemoteConfig.getInstance().handler;
                                 d_2 activatedConfigs = handler.c;
                                 String value = k_2.b(activatedConfigs, "onboarding_screens_ad_control");
                                 Pattern falsePattern = k_2.f;

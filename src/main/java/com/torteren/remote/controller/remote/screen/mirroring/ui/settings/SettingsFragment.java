@@ -41,6 +41,7 @@ import app.settings.SettingsViewModel;
 
 import databinding.SettingsBinding;
 import prefs.AppPreferences;
+import app.remoteconfig.RemoteConfig;
 
 import tasks.IndexedTask;
 import androidx.viewbinding.ViewBindings;
@@ -175,7 +176,7 @@ public final class SettingsFragment extends Fragment {
                                                                         } else {
                                                                             // rate_us_flow is read twice, and any value other
                                                                             // than 1 or 2 hides the card.
-                                                                            if (a5.b_2.b().c("rate_us_flow") == 1L || a5.b_2.b().c("rate_us_flow") == 2L) {
+                                                                            if (RemoteConfig.getInstance().getLong("rate_us_flow") == 1L || RemoteConfig.getInstance().getLong("rate_us_flow") == 2L) {
                                                                                 binding.rateUsCard.setVisibility(View.VISIBLE);
                                                                             } else binding.rateUsCard.setVisibility(View.GONE);
                                                                         }

@@ -8,7 +8,7 @@ import callbacks.ResultCallback;
 
 import holders.MultiBinding;
 
-import settings.RemoteSettings;
+import app.remoteconfig.RemoteConfig;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -128,7 +128,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                             // looper so it can touch views. The handler is not
                                                                             // kept, so nothing here removes the callback if the
                                                                             // activity finishes first.
-                                                                            new Handler(Looper.getMainLooper()).postDelayed(new DelayedViewToggle(iapBack, 0, iapCross), RemoteSettings.instance().getLong("iap_cross_delay") * 1000);
+                                                                            new Handler(Looper.getMainLooper()).postDelayed(new DelayedViewToggle(iapBack, 0, iapCross), RemoteConfig.getInstance().getLong("iap_cross_delay") * 1000);
                                                                             // Both images and the main button share one listener
                                                                             // class, told apart only by the index 0, 1 or 2.
                                                                             MultiBinding binding3 = this.binding;
@@ -168,7 +168,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
         // super.onBackPressed() is never called, so back never does the default finish by itself.
         // From the splash screen, the outcome depends on the remote config value.
         if (origin.equals("Splash")) {
-            String backControl = RemoteSettings.instance().getString("IAP_back_navigation_control");
+            String backControl = RemoteConfig.getInstance().getString("IAP_back_navigation_control");
             // This is true only for the exact string "false": that value shows the ad and then
             // exits. Any other value, including an empty string, leaves the back press with no
             // effect.
