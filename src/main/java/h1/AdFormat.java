@@ -1,6 +1,6 @@
 package h1;
 
-/** The format of a banner-or-native ad slot, as z1_2.p takes it. */
+/** The format of a banner-or-native ad slot, as AppHelpers.loadAd takes it. */
 public enum AdFormat {
     BANNER,
     NATIVE

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.R;
@@ -61,7 +61,7 @@ public final class DelayedTask implements Runnable {
                 if (onBoarding.adVisible) {
                     MaterialCardView adCard = (MaterialCardView) onBoarding.binding.adCard;
                     FrameLayout adFrame = (FrameLayout) onBoarding.findViewById(R.id.cl_adLayoutTop);
-                    z1_2.p(onBoarding, onBoarding, adCard, adFrame, AdConfig.getInstance().getNativeAdId(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
+                    AppHelpers.loadAd(onBoarding, onBoarding, adCard, adFrame, AdConfig.getInstance().getNativeAdId(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
                 }
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; the answer goes to
                 // the screen's PermissionResultCallback.

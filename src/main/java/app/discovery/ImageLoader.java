@@ -10,7 +10,7 @@ import models.AudioItem;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 
 import java.io.InputStream;
@@ -103,7 +103,7 @@ public final class ImageLoader extends SuspendLambda implements Function2<Object
                     Intrinsics.checkNotNull(string);
                     String uri = withAppendedId.toString();
                     Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-                    String readableSize = z1_2.g(j2);
+                    String readableSize = AppHelpers.formatSize(j2);
                     // The size is the MediaStore _size value in bytes, as stored.
                     arrayList.add(new AudioItem(string, uri, j2, readableSize, false, false, 1, null));
                 }

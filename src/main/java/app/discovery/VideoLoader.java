@@ -11,7 +11,7 @@ import models.AudioItem;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 
 import java.io.InputStream;
@@ -80,7 +80,7 @@ public final class VideoLoader extends SuspendLambda implements Function2<Object
                     Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     // This add happens before any decode check, so every row from the cursor
                     // yields at least one entry.
-                    arrayList.add(new AudioItem(string, uri, j2, z1_2.h(j2), null, 128));
+                    arrayList.add(new AudioItem(string, uri, j2, AppHelpers.formatSize(j2), null, 128));
                     // Entries whose bounds can be decoded are added a second time.
                     try {
                         // If opening or decoding fails, only the second add is skipped. The entry
@@ -104,7 +104,7 @@ public final class VideoLoader extends SuspendLambda implements Function2<Object
                     }
                     String uri2 = withAppendedId.toString();
                     Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
-                    arrayList.add(new AudioItem(string, uri2, j2, z1_2.h(j2), null, 128));
+                    arrayList.add(new AudioItem(string, uri2, j2, AppHelpers.formatSize(j2), null, 128));
                 }
             } catch (Throwable th) {
                 // The cursor goes to closeFinally with the error before rethrowing. The normal path

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import tasks.DelayedTask;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.AudioMirroring;
 
 /**
@@ -31,7 +31,7 @@ public final class AudioMirroringClickListener implements View.OnClickListener {
                 // repeated taps schedule only one task.
                 if (!audioMirroring.ready) {
                     audioMirroring.ready = true;
-                    z1_2.u(audioMirroring);
+                    AppHelpers.openCastSettings(audioMirroring);
                     // This is posted to the main looper, so the task runs on the UI thread about
                     // 500 ms after the tap.
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(22, audioMirroring), 500L);

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.faq.FaqItemData;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.FaqActivity;
 
 /**
@@ -36,90 +36,90 @@ public final class FaqToggleListener implements View.OnClickListener {
                     // Question, answer and tag must come from the same entry number. The flag
                     // flips only after the call returns, so if the call throws, the next tap
                     // repeats the same call.
-                    z1_2.d(faqActivity, faqItemData.question6, faqItemData.answer6, faqItemData.tag6);
+                    AppHelpers.openFaqEntry(faqActivity, faqItemData.question6, faqItemData.answer6, faqItemData.tag6);
                     faqActivity.isFlagNine = true;
                     return;
                 } else {
-                    z1_2.e(faqActivity, faqItemData.question6, faqItemData.answer6, faqItemData.tag6);
+                    AppHelpers.closeFaqEntry(faqActivity, faqItemData.question6, faqItemData.answer6, faqItemData.tag6);
                     faqActivity.isFlagNine = false;
                     return;
                 }
             case 1:
                 if (!faqActivity.isFlagTen) {
-                    z1_2.d(faqActivity, faqItemData.question7, faqItemData.answer7, faqItemData.tag7);
+                    AppHelpers.openFaqEntry(faqActivity, faqItemData.question7, faqItemData.answer7, faqItemData.tag7);
                     faqActivity.isFlagTen = true;
                 } else {
-                    z1_2.e(faqActivity, faqItemData.question7, faqItemData.answer7, faqItemData.tag7);
+                    AppHelpers.closeFaqEntry(faqActivity, faqItemData.question7, faqItemData.answer7, faqItemData.tag7);
                     faqActivity.isFlagTen = false;
                 }
                 return;
             case 2:
                 if (!faqActivity.isFlagOne) {
-                    z1_2.d(faqActivity, faqItemData.question1, faqItemData.answer1, faqItemData.tag1);
+                    AppHelpers.openFaqEntry(faqActivity, faqItemData.question1, faqItemData.answer1, faqItemData.tag1);
                     faqActivity.isFlagOne = true;
                     return;
                 } else {
-                    z1_2.e(faqActivity, faqItemData.question1, faqItemData.answer1, faqItemData.tag1);
+                    AppHelpers.closeFaqEntry(faqActivity, faqItemData.question1, faqItemData.answer1, faqItemData.tag1);
                     faqActivity.isFlagOne = false;
                     return;
                 }
             case 3:
                 if (!faqActivity.isFlagTwo) {
-                    z1_2.d(faqActivity, faqItemData.question2, faqItemData.answer2, faqItemData.tag2);
+                    AppHelpers.openFaqEntry(faqActivity, faqItemData.question2, faqItemData.answer2, faqItemData.tag2);
                     faqActivity.isFlagTwo = true;
                     return;
                 } else {
-                    z1_2.e(faqActivity, faqItemData.question2, faqItemData.answer2, faqItemData.tag2);
+                    AppHelpers.closeFaqEntry(faqActivity, faqItemData.question2, faqItemData.answer2, faqItemData.tag2);
                     faqActivity.isFlagTwo = false;
                     return;
                 }
             case 4:
                 if (!faqActivity.isFlagThree) {
-                    z1_2.d(faqActivity, faqItemData.question3, faqItemData.answer3, faqItemData.tag3);
+                    AppHelpers.openFaqEntry(faqActivity, faqItemData.question3, faqItemData.answer3, faqItemData.tag3);
                     faqActivity.isFlagThree = true;
                     return;
                 } else {
-                    z1_2.e(faqActivity, faqItemData.question3, faqItemData.answer3, faqItemData.tag3);
+                    AppHelpers.closeFaqEntry(faqActivity, faqItemData.question3, faqItemData.answer3, faqItemData.tag3);
                     faqActivity.isFlagThree = false;
                     return;
                 }
             case 5:
                 if (!faqActivity.isFlagFour) {
-                    z1_2.d(faqActivity, faqItemData.question4, faqItemData.answer4, faqItemData.tag4);
+                    AppHelpers.openFaqEntry(faqActivity, faqItemData.question4, faqItemData.answer4, faqItemData.tag4);
                     faqActivity.isFlagFour = true;
                     return;
                 } else {
-                    z1_2.e(faqActivity, faqItemData.question4, faqItemData.answer4, faqItemData.tag4);
+                    AppHelpers.closeFaqEntry(faqActivity, faqItemData.question4, faqItemData.answer4, faqItemData.tag4);
                     faqActivity.isFlagFour = false;
                     return;
                 }
             case 6:
                 if (!faqActivity.isFlagFive) {
-                    z1_2.d(faqActivity, faqItemData.question5, faqItemData.answer5, faqItemData.tag5);
+                    AppHelpers.openFaqEntry(faqActivity, faqItemData.question5, faqItemData.answer5, faqItemData.tag5);
                     faqActivity.isFlagFive = true;
                     return;
                 } else {
-                    z1_2.e(faqActivity, faqItemData.question5, faqItemData.answer5, faqItemData.tag5);
+                    AppHelpers.closeFaqEntry(faqActivity, faqItemData.question5, faqItemData.answer5, faqItemData.tag5);
                     faqActivity.isFlagFive = false;
                     return;
                 }
             case 7:
                 if (!faqActivity.isFlagSix) {
-                    z1_2.d(faqActivity, faqItemData.question10, faqItemData.answer10, faqItemData.tag10);
+                    AppHelpers.openFaqEntry(faqActivity, faqItemData.question10, faqItemData.answer10, faqItemData.tag10);
                     faqActivity.isFlagSix = true;
                     return;
                 } else {
-                    z1_2.e(faqActivity, faqItemData.question10, faqItemData.answer10, faqItemData.tag10);
+                    AppHelpers.closeFaqEntry(faqActivity, faqItemData.question10, faqItemData.answer10, faqItemData.tag10);
                     faqActivity.isFlagSix = false;
                     return;
                 }
             case 8:
                 if (!faqActivity.isFlagSeven) {
-                    z1_2.d(faqActivity, faqItemData.question9, faqItemData.answer9, faqItemData.tag9);
+                    AppHelpers.openFaqEntry(faqActivity, faqItemData.question9, faqItemData.answer9, faqItemData.tag9);
                     faqActivity.isFlagSeven = true;
                     return;
                 } else {
-                    z1_2.e(faqActivity, faqItemData.question9, faqItemData.answer9, faqItemData.tag9);
+                    AppHelpers.closeFaqEntry(faqActivity, faqItemData.question9, faqItemData.answer9, faqItemData.tag9);
                     faqActivity.isFlagSeven = false;
                     return;
                 }
@@ -127,11 +127,11 @@ public final class FaqToggleListener implements View.OnClickListener {
             // toggle entry 8.
             default:
                 if (!faqActivity.isFlagEight) {
-                    z1_2.d(faqActivity, faqItemData.question8, faqItemData.answer8, faqItemData.tag8);
+                    AppHelpers.openFaqEntry(faqActivity, faqItemData.question8, faqItemData.answer8, faqItemData.tag8);
                     faqActivity.isFlagEight = true;
                     return;
                 } else {
-                    z1_2.e(faqActivity, faqItemData.question8, faqItemData.answer8, faqItemData.tag8);
+                    AppHelpers.closeFaqEntry(faqActivity, faqItemData.question8, faqItemData.answer8, faqItemData.tag8);
                     faqActivity.isFlagEight = false;
                     return;
                 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import tasks.IndexedTask;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.ImageMirroring;
 
 public final class ImageMirroringClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class ImageMirroringClickListener implements View.OnClickListener {
                 // in the process. Once it is set here, later taps on any of them do nothing.
                 if (!ImageMirroring.isMirroring) {
                     ImageMirroring.isMirroring = true;
-                    z1_2.u(imageMirroring);
+                    AppHelpers.openCastSettings(imageMirroring);
                     // This is posted to the main looper and runs on the UI thread about 500 ms
                     // after the tap.
                     new Handler(Looper.getMainLooper()).postDelayed(new IndexedTask(2), 500L);

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import tasks.DelayedTask;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.ImagePreview;
 
 public final class ImagePreviewClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 // second tap cannot queue the task again.
                 if (!imagePreview.isLoaded) {
                     imagePreview.isLoaded = true;
-                    z1_2.u(imagePreview);
+                    AppHelpers.openCastSettings(imagePreview);
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(23, imagePreview), 500);
                     return;
                 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.VideoMirroring;
 
 import tasks.IndexedTask;
@@ -30,7 +30,7 @@ public final class VideoMirroringClickListener implements View.OnClickListener {
                 // elsewhere. The task is posted 500 ms later on the main looper.
                 if (!VideoMirroring.isRunning) {
                     VideoMirroring.isRunning = true;
-                    z1_2.u(videoMirroring);
+                    AppHelpers.openCastSettings(videoMirroring);
                     new Handler(Looper.getMainLooper()).postDelayed(new IndexedTask(3), 500L);
                     break;
                 }

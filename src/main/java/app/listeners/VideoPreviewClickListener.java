@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.VideoPreview;
 
 import app.ads.InterstitialAdHelper;
@@ -36,7 +36,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 // isPrepared makes repeat taps no-ops. DelayedTask 26 is posted 500 ms later.
                 if (!videoPreview.isPrepared) {
                     videoPreview.isPrepared = true;
-                    z1_2.u(videoPreview);
+                    AppHelpers.openCastSettings(videoPreview);
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(26, videoPreview), 500L);
                     break;
                 }

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.He;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.settings.SettingsFragment;
 
@@ -164,7 +164,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
                     // Guarded by the same one-shot flag as the other external launches.
-                    z1_2.r(fragment.requireContext());
+                    AppHelpers.showRateUsDialog(fragment.requireContext());
                     SettingsFragment.scheduleDelayedAction();
                 }
                 break;

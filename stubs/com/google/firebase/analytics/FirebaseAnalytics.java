@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (FirebaseAnalytics; the service cannot be had here), for the app's
-// own event helpers (z1_2.q, EventLogger.logEvent): each event is written to the log under
+// own event helpers (AppHelpers.logEvent, EventLogger.logEvent): each event is written to the log under
 // the one tag LOG_TAG, with its name and parameters, so a run can read the events back.
 package com.google.firebase.analytics;
 

@@ -4,7 +4,7 @@ package app.home.listeners;
 import android.hardware.ConsumerIrManager;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragment;
 
@@ -88,7 +88,7 @@ public final class RemoteExtraClickListener implements View.OnClickListener {
                     return;
                 }
                 MainActivity.adsShown = true;
-                z1_2.u(this.fragment.requireContext());
+                AppHelpers.openCastSettings(this.fragment.requireContext());
                 HomeFragment.scheduleDelayedAction();
                 return;
         }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring.MirroringFragment;
 
@@ -53,7 +53,7 @@ public final class MirroringClickListener implements View.OnClickListener {
 
                 if (!MainActivity.adsShown) {
                     MainActivity.adsShown = true;
-                    z1_2.u(this.fragment.requireContext());
+                    AppHelpers.openCastSettings(this.fragment.requireContext());
                     MirroringFragment.scheduleDelayedAction();
 
                 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdLoader, which loads native ads (for the app's native ad
-// helper, com.google.android.gms.internal.measurement.z1_2.p). loadAd() always ends in the
+// helper, com.google.android.gms.internal.measurement.AppHelpers.loadAd). loadAd() always ends in the
 // listener's onAdFailedToLoad with "no fill" (app.mobileads.AdFetcher), so the native-ad listener is
 // never called.
 package com.google.android.gms.ads;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's banner view, AdView (for the app's banner helper,
-// com.google.android.gms.internal.measurement.z1_2.p). It is an empty FrameLayout: loadAd() always
+// com.google.android.gms.internal.measurement.AppHelpers.loadAd). It is an empty FrameLayout: loadAd() always
 // ends in the listener's onAdFailedToLoad with "no fill" (app.mobileads.AdFetcher).
 package com.google.android.gms.ads;
 

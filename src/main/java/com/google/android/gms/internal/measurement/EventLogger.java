@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * The app's screen analytics (app code, not Play services'): logEvent(screen, name) logs a
- * "screen_view" event for the screen, which the screens do on every onResume; z1_2.q logs a plain
+ * "screen_view" event for the screen, which the screens do on every onResume; AppHelpers.logEvent logs a plain
  * event.
  */
 public final class EventLogger {

@@ -40,7 +40,8 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
+import app.locale.LocaleHelper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -113,7 +114,7 @@ public final class MainActivity extends AppCompatActivity {
         // sets MyRemote.preferences at start; were it null, String.valueOf would pass the
         // four-character string "null", not an empty string.
         AppPreferences remote = MyRemote.preferences;
-        z1_2.a(this, String.valueOf((remote != null ? remote.sharedPreferences.getString("tv1_saved_lang", "") : null)));
+        LocaleHelper.setLocale(this, String.valueOf((remote != null ? remote.sharedPreferences.getString("tv1_saved_lang", "") : null)));
 
         super.onCreate(bundle);
 
@@ -163,17 +164,17 @@ public final class MainActivity extends AppCompatActivity {
                     // This static reference outlives the activity.
                     homeViewModel = mediaViewModel;
 
-                    z1_2.q(this, "Home_onCreate");
+                    AppHelpers.logEvent(this, "Home_onCreate");
                     MainBinding binding2 = this.binding;
                     MaterialCardView materialCardView2 = (MaterialCardView) binding2.bannerCard;
                     MainBinding binding3 = this.binding;
                     FrameLayout frameLayout2 = (FrameLayout) binding3.bannerFrame;
-                    z1_2.p(this, this, materialCardView2, frameLayout2, AdConfig.getInstance().homeBannerId(), AdFormat.BANNER, AdPosition.BOTTOM, 12, 12);
+                    AppHelpers.loadAd(this, this, materialCardView2, frameLayout2, AdConfig.getInstance().homeBannerId(), AdFormat.BANNER, AdPosition.BOTTOM, 12, 12);
 
                     AppPreferences remote5 = MyRemote.preferences;
                     // Skipped for premium users and while preferences are still null.
                     if (remote5 != null && !remote5.isPremium()) {
-                        z1_2.r(this);
+                        AppHelpers.showRateUsDialog(this);
                     }
 
                     // POST_NOTIFICATIONS is a runtime permission only from API 33; a check result

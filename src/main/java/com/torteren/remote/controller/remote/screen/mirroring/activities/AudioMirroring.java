@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
@@ -98,7 +98,7 @@ public final class AudioMirroring extends AppCompatActivity {
                                             // The banner uses the bannerCard/bannerFrame pair with
                                             // the audio banner id at the top. The native ad uses
                                             // the nativeCard/nativeFrame pair at the bottom.
-                                            z1_2.p(this, this, materialCardView3, frameLayout3, AdConfig.getInstance().audioBannerId(), AdFormat.BANNER, AdPosition.TOP, 12, 12);
+                                            AppHelpers.loadAd(this, this, materialCardView3, frameLayout3, AdConfig.getInstance().audioBannerId(), AdFormat.BANNER, AdPosition.TOP, 12, 12);
                                         }
 
                                         AudioMirroringBinding binding31 = binding;
@@ -106,7 +106,7 @@ public final class AudioMirroring extends AppCompatActivity {
                                             MaterialCardView materialCardView4 = (MaterialCardView) binding31.nativeCard;
                                             FrameLayout frameLayout4 = (FrameLayout) binding31.nativeFrame;
                                             RemoteControlFirebase remoteConfig2 = MyRemote.remoteControlFirebase;
-                                            z1_2.p(this, this, materialCardView4, frameLayout4, AdConfig.getInstance().audioNativeId(), AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
+                                            AppHelpers.loadAd(this, this, materialCardView4, frameLayout4, AdConfig.getInstance().audioNativeId(), AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
                                         }
 
                                         AudioMirroringBinding binding4 = binding;

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.EventLogger;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
@@ -46,7 +46,7 @@ import bindings.ImageMirroringBinding;
 
 /**
  * Screen that requires nine views to exist and builds an ImageMirroringBinding from them. It
- * passes the banner and native card/container pairs to z1_2.p and gives the two image views click
+ * passes the banner and native card/container pairs to AppHelpers.loadAd and gives the two image views click
  * listeners with indices 0 and 1. It also shows the loading layout when the shared image list
  * holds no value yet. The static isMirroring field is shared by every instance.
  */
@@ -230,7 +230,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                         // The second call below differs only in its card,
                                                         // container, id, type and position; both end with
                                                         // 12, 12.
-                                                        z1_2.p(
+                                                        AppHelpers.loadAd(
                                                                 this,
                                                                 this,
                                                                 bannerAdCard,
@@ -250,7 +250,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                             throw null;
                                                         }
 
-                                                        z1_2.p(
+                                                        AppHelpers.loadAd(
                                                                 this,
                                                                 this,
                                                                 (MaterialCardView) lBinding.nativeCard,

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.EventLogger;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
@@ -117,7 +117,7 @@ public final class ImagePreview extends AppCompatActivity {
                                  // The top slot takes the banner unit and the bottom slot takes
                                  // the native unit. Each uses its own card and container from the
                                  // binding.
-                                 z1_2.p(this, this, adCard, adContainer, AdConfig.getInstance().getBannerAdUnitId(), AdFormat.BANNER, AdPosition.TOP, 12, 12);
+                                 AppHelpers.loadAd(this, this, adCard, adContainer, AdConfig.getInstance().getBannerAdUnitId(), AdFormat.BANNER, AdPosition.TOP, 12, 12);
                                  current = this.binding;
                                  if (current == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +125,7 @@ public final class ImagePreview extends AppCompatActivity {
                                  }
 
                                  adCard = (MaterialCardView) current.bottomAdCard;
-                                 z1_2.p(this, this, adCard, (FrameLayout) current.bottomAdContainer, AdConfig.getInstance().getNativeAdUnitId(), AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
+                                 AppHelpers.loadAd(this, this, adCard, (FrameLayout) current.bottomAdContainer, AdConfig.getInstance().getNativeAdUnitId(), AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
                                  current = this.binding;
                                  if (current == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

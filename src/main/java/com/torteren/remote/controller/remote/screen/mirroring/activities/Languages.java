@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
@@ -132,7 +132,7 @@ public final class Languages extends AppCompatActivity {
                                                     // the exception below.
                                                     this.binding = new LanguagesBinding(constraintLayout, materialButton, alphabeticalTab, secondaryTab, frameLayout, adCardView, recyclerView, alphabeticalText, secondaryText);
                                                     setContentView(constraintLayout);
-                                                    z1_2.q(this, "Language_onCreate");
+                                                    AppHelpers.logEvent(this, "Language_onCreate");
                                                     AppPreferences prefsHolder = MyRemote.preferences;
                                                     // Null only when the preferences holder is absent.
                                                     // When nothing was stored, the value is the empty
@@ -160,7 +160,7 @@ public final class Languages extends AppCompatActivity {
                                                     if (languagesBinding != null) {
                                                         // The native ad goes into the bottom card and frame
                                                         // taken from the binding.
-                                                        z1_2.p(this, this, materialCardView, (FrameLayout) languagesBinding.adFrame, AdConfig.getInstance().getNativeAdId(), AdFormat.NATIVE, AdPosition.BOTTOM, 0, 0);
+                                                        AppHelpers.loadAd(this, this, materialCardView, (FrameLayout) languagesBinding.adFrame, AdConfig.getInstance().getNativeAdId(), AdFormat.NATIVE, AdPosition.BOTTOM, 0, 0);
                                                         ArrayList languages = this.languages;
                                                         LanguageComparator comparator = new LanguageComparator(7);
                                                         // The field is replaced by the sorted result, so

@@ -27,7 +27,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import b5.d_2;
 import b5.k_2;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
+import app.locale.LocaleHelper;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
@@ -86,8 +87,8 @@ public final class OnBoarding extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         AppPreferences prefsHolder = MyRemote.preferences;
         // Runs before super.onCreate. With no preferences holder, String.valueOf turns the null
-        // into the text "null", so z1_2.a never receives a null.
-        z1_2.a(this, String.valueOf(prefsHolder != null ? prefsHolder.sharedPreferences.getString("tv1_saved_lang", "") : null));
+        // into the text "null", so AppHelpers.a never receives a null.
+        LocaleHelper.setLocale(this, String.valueOf(prefsHolder != null ? prefsHolder.sharedPreferences.getString("tv1_saved_lang", "") : null));
         AppPreferences prefsHolder2 = MyRemote.preferences;
         boolean onBoardingDone = prefsHolder2 != null && prefsHolder2.sharedPreferences.getBoolean("isOnBoarding123", false);
         SplashScreen.isOnboardingDone = onBoardingDone;
@@ -122,7 +123,7 @@ public final class OnBoarding extends AppCompatActivity {
                                 }
                                 setContentView((ConstraintLayout) onBoardingBinding.root);
                                 this.consentHelper = new ConsentHelper();
-                                z1_2.q(this, "OB_onCreate");
+                                AppHelpers.logEvent(this, "OB_onCreate");
                                 // Boolean flag: activated value first, then the default value
                                 k_2 handler = RemoteConfig.getInstance().handler;
                                 d_2 activatedConfigs = handler.c;

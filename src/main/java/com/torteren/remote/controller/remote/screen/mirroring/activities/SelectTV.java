@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.yk;
 import com.google.android.gms.internal.measurement.EventLogger;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
@@ -193,7 +193,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // frame. The call below puts the banner config into
                                                                                             // the bottom card and frame, and each card is paired
                                                                                             // with the frame from the same slot.
-                                                                                            z1_2.p(this, this, adCard, adFrame, AdConfig.getInstance().selectTvNativeAd(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
+                                                                                            AppHelpers.loadAd(this, this, adCard, adFrame, AdConfig.getInstance().selectTvNativeAd(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
                                                                                             viewBinding = this.binding;
                                                                                             if (viewBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -205,7 +205,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            z1_2.p(this, this, adCard, (FrameLayout) viewBinding.n, AdConfig.getInstance().selectTvBannerAd(), AdFormat.BANNER, AdPosition.BOTTOM, 12, 12);
+                                                                                            AppHelpers.loadAd(this, this, adCard, (FrameLayout) viewBinding.n, AdConfig.getInstance().selectTvBannerAd(), AdFormat.BANNER, AdPosition.BOTTOM, 12, 12);
                                                                                             // Mode 0 of SelectTvCallback is handed to a
                                                                                             // LayoutReadyListener registered on the content
                                                                                             // root's tree observer. It is a different mode from

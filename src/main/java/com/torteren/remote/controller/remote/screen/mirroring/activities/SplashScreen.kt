@@ -47,7 +47,8 @@ import com.google.android.gms.internal.ads.Zl
 import com.google.android.gms.internal.ads.jm
 import com.google.android.gms.internal.ads.y8
 import com.google.android.gms.internal.measurement.I1_2
-import com.google.android.gms.internal.measurement.z1_2
+import com.google.android.gms.internal.measurement.AppHelpers
+import app.locale.LocaleHelper
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote
 import com.torteren.remote.controller.remote.screen.mirroring.R
@@ -63,7 +64,7 @@ class SplashScreen : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // With no session the code is empty, so the device language stays.
-        z1_2.a(
+        LocaleHelper.setLocale(
             this,
             MyRemote.preferences?.let { it.sharedPreferences.getString("tv1_saved_lang", "") } ?: ""
         )
@@ -86,7 +87,7 @@ class SplashScreen : AppCompatActivity() {
         AdsInitializer.primaryColor = InterstitialAdHelper.primaryColor
         InterstitialAdHelper.secondaryColor = getColor(2131034147)
         AdsInitializer.secondaryColor = InterstitialAdHelper.secondaryColor
-        z1_2.q(this, "Splash_onCreate")
+        AppHelpers.logEvent(this, "Splash_onCreate")
 
         val view = layoutInflater.inflate(2131492902, null, false)
         // missingId tracks the view checked most recently, so the exception names the first

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.EventLogger;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
@@ -147,7 +147,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                         RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
                                                         // The top slot takes the banner ad config; the
                                                         // bottom slot, below, takes the native config.
-                                                        z1_2.p(this, this, topAdCard, topAdFrame, AdConfig.getInstance().videoMirroringBannerAd(), AdFormat.BANNER, AdPosition.TOP, 12, 12);
+                                                        AppHelpers.loadAd(this, this, topAdCard, topAdFrame, AdConfig.getInstance().videoMirroringBannerAd(), AdFormat.BANNER, AdPosition.TOP, 12, 12);
 
                                                         VideoMirroringBinding adBinding = this.binding;
                                                         if (adBinding == null) {
@@ -162,7 +162,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                             throw null;
                                                         }
 
-                                                        z1_2.p(this, this, bottomAdCard, (FrameLayout) adBinding.bottomAdFrame, AdConfig.getInstance().videoMirroringNativeAd(), AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
+                                                        AppHelpers.loadAd(this, this, bottomAdCard, (FrameLayout) adBinding.bottomAdFrame, AdConfig.getInstance().videoMirroringNativeAd(), AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
 
                                                         adBinding = this.binding;
                                                         if (adBinding == null) {

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.Pi;
 import com.google.android.gms.internal.measurement.EventLogger;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
@@ -131,7 +131,7 @@ public final class WebBrowser extends AppCompatActivity {
         String ad_id = AdConfig.getInstance().bannerAdId();
         // The top slot gets the banner ID and the bottom slot below gets the native ID. Each call
         // passes the card and frame of the same slot.
-        z1_2.p(activity, activity, card_top, fl_adplaceholder_top, ad_id, AdFormat.BANNER, AdPosition.TOP, 12, 12);
+        AppHelpers.loadAd(activity, activity, card_top, fl_adplaceholder_top, ad_id, AdFormat.BANNER, AdPosition.TOP, 12, 12);
 
         Pi pi7 = this.binding;
         if (pi7 == null) {
@@ -146,7 +146,7 @@ public final class WebBrowser extends AppCompatActivity {
         }
         FrameLayout fl_adplaceholder_bottom = (FrameLayout) pi8.c;
         String ad_id_general = AdConfig.getInstance().nativeAdId();
-        z1_2.p(activity, activity, card_bottom, fl_adplaceholder_bottom, ad_id_general, AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
+        AppHelpers.loadAd(activity, activity, card_bottom, fl_adplaceholder_bottom, ad_id_general, AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
 
 
         ActionHandler actionHandler = new ActionHandler(5, this);

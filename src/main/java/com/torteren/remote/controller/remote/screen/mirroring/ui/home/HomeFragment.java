@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
@@ -572,7 +572,7 @@ public final class HomeFragment extends Fragment {
 
                                                                                                                                         if (homeFragmentBinding != null) {
                                                                                                                                             RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
-                                                                                                                                            z1_2.p(requireContext(), requireActivity(), homeFragmentBinding.adCard, homeFragmentBinding.adContainer, AdConfig.getInstance().adUnitId(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
+                                                                                                                                            AppHelpers.loadAd(requireContext(), requireActivity(), homeFragmentBinding.adCard, homeFragmentBinding.adContainer, AdConfig.getInstance().adUnitId(), AdFormat.NATIVE, AdPosition.TOP, 12, 12);
                                                                                                                                         }
 
                                                                                                                                         Log.e(this.logTag, "onCreateView: ----------- ".concat(title));

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.dh;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -167,7 +167,7 @@ public final class MirroringFragment extends Fragment {
                                                                 // position. They differ only in the unit from j()
                                                                 // here and i() below, and in the card/frame pair
                                                                 // (i_2/j) used below.
-                                                                z1_2.p(context, activity, adCard, adFrame, AdConfig.getInstance().mirroringTopNativeId(), adType, position, 12, 12);
+                                                                AppHelpers.loadAd(context, activity, adCard, adFrame, AdConfig.getInstance().mirroringTopNativeId(), adType, position, 12, 12);
                                                             }
 
                                                             dh secondAdBinding = this.binding;
@@ -177,7 +177,7 @@ public final class MirroringFragment extends Fragment {
                                                                 Context context = requireContext();
                                                                 FragmentActivity activity = requireActivity();
                                                                 RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
-                                                                z1_2.p(context, activity, adCard, adFrame, AdConfig.getInstance().mirroringMidNativeId(), adType, position, 12, 12);
+                                                                AppHelpers.loadAd(context, activity, adCard, adFrame, AdConfig.getInstance().mirroringMidNativeId(), adType, position, 12, 12);
                                                             }
 
                                                             // Click indices 2 to 7 are wired here, and 0 and 1

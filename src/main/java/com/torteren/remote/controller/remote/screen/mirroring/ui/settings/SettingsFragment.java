@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteControlFirebase;
@@ -150,7 +150,7 @@ public final class SettingsFragment extends Fragment {
                                                                             RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
                                                                             // A single native slot at the bottom position, using
                                                                             // the unit from k().
-                                                                            z1_2.p(context, activity, adCard, adFrame, AdConfig.getInstance().settingsNativeId(),
+                                                                            AppHelpers.loadAd(context, activity, adCard, adFrame, AdConfig.getInstance().settingsNativeId(),
                                                                                     h1.AdFormat.NATIVE, AdPosition.BOTTOM,
                                                                                     12, 12);
                                                                         }

@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.EventLogger;
 import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashScreen;
@@ -111,7 +111,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                             MultiBinding binding1 = this.binding;
                                                                             SubscriptionClickListener handler = new SubscriptionClickListener();
                                                                             ((ConstraintLayout) binding1.container).setOnClickListener(handler);
-                                                                            z1_2.q(this, "Premium_onCreate");
+                                                                            AppHelpers.logEvent(this, "Premium_onCreate");
                                                                             AppPreferences preferences = MyRemote.preferences;
                                                                             // Falls back to false when MyRemote.preferences has
                                                                             // not been set yet, so a null value does not throw
@@ -136,7 +136,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                             ((ImageView) binding3.secondImage).setOnClickListener(new SubscriptionButtonListener(this, 1));
                                                                             MultiBinding binding4 = this.binding;
                                                                             ((MaterialButton) binding4.button).setOnClickListener(new SubscriptionButtonListener(this, 2));
-                                                                            // Uses the same "Premium_onCreate" key as the z1_2.q
+                                                                            // Uses the same "Premium_onCreate" key as the AppHelpers.logEvent
                                                                             // call above. Both run only when every required view
                                                                             // was found.
                                                                             EventLogger.logEvent(this, "Premium_onCreate");
