@@ -16,7 +16,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.FaqActi
 import com.torteren.remote.controller.remote.screen.mirroring.activities.OnBoarding;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashScreen;
 
-import prefs.AppPreferences;
+import x1.PrefsHolder;
 
 /**
  * One click listener for several screens; mode says which, and target is cast to that screen.
@@ -52,9 +52,9 @@ public class ActivityClickListener implements View.OnClickListener {
                 // On the last page onboarding is done: the flag that the splash screen, Languages
                 // and this screen read from "isOnBoarding123" is saved, and the main screen opens
                 // in a fresh task, as Languages opens it.
-                AppPreferences prefsHolder = MyRemote.preferences;
+                PrefsHolder prefsHolder = MyRemote.preferences;
                 if (prefsHolder != null) {
-                    SharedPreferences.Editor editor = prefsHolder.editor;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsHolder.editor;
                     editor.putBoolean("isOnBoarding123", true);
                     editor.apply();
                 }

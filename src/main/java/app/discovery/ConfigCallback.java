@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import prefs.AppPreferences;
+import prefs.PrefsHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,30 +41,30 @@ public final class ConfigCallback implements Function1 {
             // is skipped while prefs are null.
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                AppPreferences holder = MyRemote.preferences;
+                PrefsHolder holder = MyRemote.prefs;
                 if (holder != null) {
-                    SharedPreferences.Editor editor = holder.editor;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) holder.editor;
                     editor.putBoolean("rateUs391", booleanValue);
                     editor.apply();
                 }
-                AppPreferences holder2 = MyRemote.preferences;
+                PrefsHolder holder2 = MyRemote.prefs;
                 if (holder2 != null) {
-                    SharedPreferences.Editor editor = holder2.editor;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) holder2.editor;
                     editor.putBoolean("rateUsVisibility441", booleanValue);
                     editor.apply();
                 }
                 return unitValue;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                AppPreferences holder3 = MyRemote.preferences;
+                PrefsHolder holder3 = MyRemote.prefs;
                 if (holder3 != null) {
-                    SharedPreferences.Editor editor = holder3.editor;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) holder3.editor;
                     editor.putBoolean("rateUs391", booleanValue2);
                     editor.apply();
                 }
-                AppPreferences holder4 = MyRemote.preferences;
+                PrefsHolder holder4 = MyRemote.prefs;
                 if (holder4 != null) {
-                    SharedPreferences.Editor editor = holder4.editor;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) holder4.editor;
                     editor.putBoolean("rateUsVisibility441", booleanValue2);
                     editor.apply();
                 }

@@ -14,7 +14,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashS
 import ui.lists.LanguageAdapter;
 import kotlin.collections.CollectionsKt;
 import app.locale.LocaleHelper;
-import prefs.AppPreferences;
+import app.prefs.PrefsHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,19 +46,19 @@ public final class LanguageClickListener implements View.OnClickListener {
                 } else {
                     // Each preference is written only when the shared holder exists. With a null
                     // holder the language is still applied for this run but not stored.
-                    AppPreferences prefsHolder = MyRemote.preferences;
+                    PrefsHolder prefsHolder = MyRemote.prefs;
                     if (prefsHolder != null) {
                         String languageCode = languages.savedLanguageCode;
-                        SharedPreferences.Editor editor = prefsHolder.editor;
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsHolder.editor;
                         editor.putString("tv1_saved_lang", languageCode);
                         editor.commit();
                     }
-                    AppPreferences prefsHolder2 = MyRemote.preferences;
+                    PrefsHolder prefsHolder2 = MyRemote.prefs;
                     if (prefsHolder2 != null) {
                         Integer savedId = languages.savedLanguageId;
                         // A null selected id is stored as -1.
                         int languageId = savedId != null ? savedId.intValue() : -1;
-                        SharedPreferences.Editor editor2 = prefsHolder2.editor;
+                        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) prefsHolder2.editor;
                         editor2.putInt("tv1_language_id", languageId);
                         editor2.commit();
                     }

@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * Sets the app's language from a saved language code ("en", "fr", ...; saved as "tv1_saved_lang").
  * An empty code means no language has been chosen yet, and the device language stays.
- * R3.LanguageHelper, the instance Languages keeps, extends it, and AppHelpers.a calls it too.
+ * R3.LanguageHelper, the instance Languages keeps, extends it.
  */
 public class LocaleHelper {
     /**

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.lists.MirroringAdapter;
 
-import prefs.AppPreferences;
+import prefs.PreferenceStore;
 
 import bridge.PythonBridge;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,9 +144,9 @@ public final class ActionHandler implements Function1 {
                 boolean active = SplashScreen.isActive;
                 // The flag is saved under "payment1" only when preferences exist. The three
                 // in-memory premium flags are always set, so they can differ from storage.
-                AppPreferences preferenceStore = MyRemote.preferences;
+                PreferenceStore preferenceStore = MyRemote.preferences;
                 if (preferenceStore != null) {
-                    SharedPreferences.Editor editor = preferenceStore.editor;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) preferenceStore.editor;
                     editor.putBoolean("payment1", booleanValue);
                     editor.apply();
                 }

@@ -10,7 +10,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring.MirroringFragment;
 
-import prefs.AppPreferences;
+import common.RemoteSession;
 
 import databinding.MainBinding;
 
@@ -46,9 +46,9 @@ public final class MirroringDismissListener implements DialogInterface.OnDismiss
 
         if (InternetHelper.isConnected(fragment.requireContext())) {
 
-            AppPreferences remote = MyRemote.preferences;
+            RemoteSession remote = MyRemote.session;
             // A null session is treated like an active one, so the banner is hidden.
-            if (remote != null && !remote.isPremium()) {
+            if (remote != null && !remote.isActive()) {
                 FragmentActivity host = fragment.getActivity();
                 // Only a MainActivity host is touched; any other host leaves the banner unchanged.
                 MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;

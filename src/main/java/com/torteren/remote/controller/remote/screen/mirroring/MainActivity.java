@@ -111,10 +111,10 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // Reads the saved language before super.onCreate and before inflation. The application
-        // sets MyRemote.preferences at start; were it null, String.valueOf would pass the
+        // sets MyRemote.appPreferences at start; were it null, String.valueOf would pass the
         // four-character string "null", not an empty string.
-        AppPreferences remote = MyRemote.preferences;
-        LocaleHelper.setLocale(this, String.valueOf((remote != null ? remote.sharedPreferences.getString("tv1_saved_lang", "") : null)));
+        AppPreferences remote = MyRemote.appPreferences;
+        LocaleHelper.setLocale(this, String.valueOf((remote != null ? ((SharedPreferences) remote.preferences).getString("tv1_saved_lang", "") : null)));
 
         super.onCreate(bundle);
 
@@ -145,7 +145,7 @@ public final class MainActivity extends AppCompatActivity {
                         AppPreferences.instance = remote3;
                         remote2 = remote3;
                     }
-                    MyRemote.preferences = remote2;
+                    MyRemote.appPreferences = remote2;
 
                     ViewModelStore loadImages = getViewModelStore();
                     ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
@@ -171,7 +171,7 @@ public final class MainActivity extends AppCompatActivity {
                     FrameLayout frameLayout2 = (FrameLayout) binding3.bannerFrame;
                     AppHelpers.loadAd(this, this, materialCardView2, frameLayout2, AdConfig.getInstance().homeBannerId(), AdFormat.BANNER, AdPosition.BOTTOM, 12, 12);
 
-                    AppPreferences remote5 = MyRemote.preferences;
+                    AppPreferences remote5 = MyRemote.appPreferences;
                     // Skipped for premium users and while preferences are still null.
                     if (remote5 != null && !remote5.isPremium()) {
                         AppHelpers.showRateUsDialog(this);

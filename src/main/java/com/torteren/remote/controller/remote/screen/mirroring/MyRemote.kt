@@ -10,6 +10,10 @@ import app.network.ConnectivityCallback
 import app.remote.ResultListener
 import app.remoteconfig.ConfigSettings
 import app.remoteconfig.RemoteConfig
+import app.prefs.PrefsHolder
+import app.session.AppSession
+import common.RemoteSession
+import device.RemoteDevice
 import prefs.AppPreferences
 import app.tasks.ConfigTask
 import com.google.android.gms.tasks.Tasks
@@ -18,6 +22,13 @@ import com.torteren.remote.controller.remote.screen.mirroring.lists.RemoteContro
 class MyRemote : Application() {
     companion object {
         @JvmField var preferences: AppPreferences? = null
+
+        // The same preferences object under the names other classes read it by; all are set
+        // with preferences in onCreate (MainActivity sets appPreferences again to that object).
+        @JvmField var appPreferences: AppPreferences? = null
+        @JvmField var prefs: PrefsHolder? = null
+        @JvmField var session: RemoteSession? = null
+        @JvmField var device: RemoteDevice? = null
 
         fun setupRemoteConfig(application: MyRemote) {
             Log.e("MY_REMOTE_CONTROLLER", "@@@@@@")
@@ -48,10 +59,14 @@ class MyRemote : Application() {
         super.onCreate()
 
         // The session is created only once and then reused, so existing session state survives.
-        if (AppPreferences.instance == null) {
-            AppPreferences.instance = AppPreferences(this)
+        if (AppSession.instance == null) {
+            AppSession.instance = AppSession(this)
         }
-        preferences = AppPreferences.instance
+        preferences = AppSession.instance
+        appPreferences = preferences
+        prefs = preferences
+        session = preferences
+        device = preferences
 
         remoteControlFirebase = RemoteControlFirebase()
         AdsInitializer(

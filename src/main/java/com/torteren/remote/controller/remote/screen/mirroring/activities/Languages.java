@@ -48,7 +48,7 @@ import app.models.LanguageItem;
 
 import ui.lists.LanguageAdapter;
 
-import prefs.AppPreferences;
+import x1.PrefsHolder;
 
 import java.util.ArrayList;
 import androidx.viewbinding.ViewBindings;
@@ -133,21 +133,21 @@ public final class Languages extends AppCompatActivity {
                                                     this.binding = new LanguagesBinding(constraintLayout, materialButton, alphabeticalTab, secondaryTab, frameLayout, adCardView, recyclerView, alphabeticalText, secondaryText);
                                                     setContentView(constraintLayout);
                                                     AppHelpers.logEvent(this, "Language_onCreate");
-                                                    AppPreferences prefsHolder = MyRemote.preferences;
+                                                    PrefsHolder prefsHolder = MyRemote.preferences;
                                                     // Null only when the preferences holder is absent.
                                                     // When nothing was stored, the value is the empty
                                                     // default instead, and it still reaches the locale
                                                     // step below.
-                                                    this.savedLanguageCode = prefsHolder != null ? prefsHolder.sharedPreferences.getString("tv1_saved_lang", "") : null;
-                                                    AppPreferences prefsHolder2 = MyRemote.preferences;
+                                                    this.savedLanguageCode = prefsHolder != null ? ((SharedPreferences) prefsHolder.sharedPreferences).getString("tv1_saved_lang", "") : null;
+                                                    PrefsHolder prefsHolder2 = MyRemote.preferences;
                                                     // Refreshed here because onBackPressed decides its
                                                     // behaviour from this flag.
-                                                    SplashScreen.isOnboardingDone = prefsHolder2 != null && prefsHolder2.sharedPreferences.getBoolean("isOnBoarding123", false);
-                                                    AppPreferences prefsHolder3 = MyRemote.preferences;
+                                                    SplashScreen.isOnboardingDone = prefsHolder2 != null && ((SharedPreferences) prefsHolder2.sharedPreferences).getBoolean("isOnBoarding123", false);
+                                                    PrefsHolder prefsHolder3 = MyRemote.preferences;
                                                     // Null when preferences are unavailable. Together
                                                     // with the -1 check, savedLanguageId ends up null in
                                                     // both "no preferences" and "nothing stored".
-                                                    Integer valueOf = prefsHolder3 != null ? Integer.valueOf(prefsHolder3.sharedPreferences.getInt("tv1_language_id", -1)) : null;
+                                                    Integer valueOf = prefsHolder3 != null ? Integer.valueOf(((SharedPreferences) prefsHolder3.sharedPreferences).getInt("tv1_language_id", -1)) : null;
                                                     // -1 means no language was stored yet
                                                     this.savedLanguageId = valueOf == null || valueOf.intValue() != -1 ? valueOf : null;
                                                     this.languageHelper = new LanguageHelper(3);

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.lists.MultiModeAdapter;
 
-import prefs.AppPreferences;
+import x1.PrefsHolder;
 
 import y2.OnBoardingBinding;
 
@@ -85,12 +85,12 @@ public final class OnBoarding extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        AppPreferences prefsHolder = MyRemote.preferences;
+        PrefsHolder prefsHolder = MyRemote.preferences;
         // Runs before super.onCreate. With no preferences holder, String.valueOf turns the null
-        // into the text "null", so AppHelpers.a never receives a null.
-        LocaleHelper.setLocale(this, String.valueOf(prefsHolder != null ? prefsHolder.sharedPreferences.getString("tv1_saved_lang", "") : null));
-        AppPreferences prefsHolder2 = MyRemote.preferences;
-        boolean onBoardingDone = prefsHolder2 != null && prefsHolder2.sharedPreferences.getBoolean("isOnBoarding123", false);
+        // into the text "null", so LocaleHelper.setLocale never receives a null.
+        LocaleHelper.setLocale(this, String.valueOf(prefsHolder != null ? ((SharedPreferences) prefsHolder.sharedPreferences).getString("tv1_saved_lang", "") : null));
+        PrefsHolder prefsHolder2 = MyRemote.preferences;
+        boolean onBoardingDone = prefsHolder2 != null && ((SharedPreferences) prefsHolder2.sharedPreferences).getBoolean("isOnBoarding123", false);
         SplashScreen.isOnboardingDone = onBoardingDone;
         // The layout is inflated and checked before super.onCreate. The binding therefore exists
         // before any superclass setup runs.

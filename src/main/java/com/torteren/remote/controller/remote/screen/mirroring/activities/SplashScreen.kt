@@ -66,19 +66,19 @@ class SplashScreen : AppCompatActivity() {
         // With no session the code is empty, so the device language stays.
         LocaleHelper.setLocale(
             this,
-            MyRemote.preferences?.let { it.sharedPreferences.getString("tv1_saved_lang", "") } ?: ""
+            MyRemote.preferences?.let { (it.prefs as SharedPreferences).getString("tv1_saved_lang", "") } ?: ""
         )
         // This is read before layout so that scheduleNavigation picks the matching runnable. A
         // missing session counts as not onboarded.
         isOnboardingDone = MyRemote.preferences?.let {
-            it.sharedPreferences.getBoolean("isOnBoarding123", false)
+            (it.prefs as SharedPreferences).getBoolean("isOnBoarding123", false)
         } == true
 
 
 
         Log.e(
             logTag,
-            "onCreate: ${MyRemote.preferences?.let { it.sharedPreferences.getBoolean("isOnBoarding123", false) }}"
+            "onCreate: ${MyRemote.preferences?.let { (it.prefs as SharedPreferences).getBoolean("isOnBoarding123", false) }}"
         )
 
 

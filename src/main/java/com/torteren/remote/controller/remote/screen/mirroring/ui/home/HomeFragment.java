@@ -36,7 +36,7 @@ import i1.AdPosition;
 
 import h1.AdFormat;
 
-import prefs.AppPreferences;
+import device.RemoteDevice;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -582,13 +582,13 @@ public final class HomeFragment extends Fragment {
                                                                                                                                             homeFragmentBinding2.titleText.setText(title);
                                                                                                                                         }
 
-                                                                                                                                        AppPreferences device = MyRemote.preferences;
+                                                                                                                                        RemoteDevice device = MyRemote.device;
                                                                                                                                         // A null device is treated the same as a connected
                                                                                                                                         // one and hides both the connect icon and the hint.
                                                                                                                                         // When the device is not connected, only the icon is
                                                                                                                                         // made visible (0 is VISIBLE). The hint keeps the
                                                                                                                                         // visibility the layout gave it.
-                                                                                                                                        if (device == null || device.isPremium()) {
+                                                                                                                                        if (device == null || device.isConnected()) {
                                                                                                                                             HomeFragmentBinding homeFragmentBinding3 = this.binding;
                                                                                                                                             Intrinsics.checkNotNull(homeFragmentBinding3);
                                                                                                                                             homeFragmentBinding3.connectIcon.setVisibility(8);

@@ -40,7 +40,6 @@ import app.settings.SettingsClickListener;
 import app.settings.SettingsViewModel;
 
 import databinding.SettingsBinding;
-import prefs.AppPreferences;
 import app.remoteconfig.RemoteConfig;
 
 import tasks.IndexedTask;
@@ -156,7 +155,7 @@ public final class SettingsFragment extends Fragment {
                                                                         }
 
                                                                         // The rate-us card needs one of the two rate-us flags unset, s() false and a rate_us_flow of 1 or 2
-                                                                        AppPreferences rateUsPrefs = MyRemote.preferences;
+                                                                        x1.e_2 rateUsPrefs = MyRemote.preferences;
                                                                         // With no preferences, rateUsAllowed stays false and
                                                                         // the card is hidden. The second flag is read only
                                                                         // when the first is true. For example,
@@ -164,14 +163,14 @@ public final class SettingsFragment extends Fragment {
                                                                         // false and rate_us_flow 2 shows the card, while
                                                                         // rate_us_flow 0 hides it.
                                                                         boolean rateUsAllowed = rateUsPrefs != null
-                                                                                && !rateUsPrefs.sharedPreferences.getBoolean("rateUsVisibility441", false);
+                                                                                && !((SharedPreferences) rateUsPrefs.y).getBoolean("rateUsVisibility441", false);
                                                                         if (!rateUsAllowed) {
-                                                                            AppPreferences ratedPrefs = MyRemote.preferences;
+                                                                            x1.e_2 ratedPrefs = MyRemote.preferences;
                                                                             rateUsAllowed = ratedPrefs != null
-                                                                                    && !ratedPrefs.sharedPreferences.getBoolean("rateUs391", false);
+                                                                                    && !((SharedPreferences) ratedPrefs.y).getBoolean("rateUs391", false);
                                                                         }
-                                                                        AppPreferences statusPrefs = MyRemote.preferences;
-                                                                        if (!rateUsAllowed || statusPrefs == null || statusPrefs.isPremium()) {
+                                                                        x1.e_2 statusPrefs = MyRemote.preferences;
+                                                                        if (!rateUsAllowed || statusPrefs == null || statusPrefs.s()) {
                                                                             binding.rateUsCard.setVisibility(View.GONE);
                                                                         } else {
                                                                             // rate_us_flow is read twice, and any value other
@@ -183,8 +182,8 @@ public final class SettingsFragment extends Fragment {
 
                                                                         // Exactly one of these two cards is visible. Null
                                                                         // preferences count the same as s() returning true.
-                                                                        AppPreferences subscriptionPrefs = MyRemote.preferences;
-                                                                        if (subscriptionPrefs != null && !subscriptionPrefs.isPremium()) {
+                                                                        x1.e_2 subscriptionPrefs = MyRemote.preferences;
+                                                                        if (subscriptionPrefs != null && !subscriptionPrefs.s()) {
                                                                             binding.seventhCard.setVisibility(View.VISIBLE);
                                                                             binding.fifthCard.setVisibility(View.GONE);
                                                                         } else {
@@ -228,9 +227,9 @@ public final class SettingsFragment extends Fragment {
                                                                         // text is cleared. A stored tag is shown as stored
                                                                         // and is not turned into a language name.
                                                                         String localeTag = null;
-                                                                        AppPreferences languagePrefs = MyRemote.preferences;
+                                                                        x1.e_2 languagePrefs = MyRemote.preferences;
                                                                         if (languagePrefs != null) {
-                                                                            localeTag = languagePrefs.sharedPreferences.getString("tv1_saved_lang", "");
+                                                                            localeTag = ((SharedPreferences) languagePrefs.y).getString("tv1_saved_lang", "");
                                                                         }
                                                                         binding.languageText.setText(localeTag);
                                                                         // Only a status of 3 from b() shows the consent

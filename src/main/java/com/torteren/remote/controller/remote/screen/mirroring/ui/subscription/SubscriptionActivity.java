@@ -34,7 +34,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashS
 
 import app.ads.InterstitialAdHelper;
 
-import prefs.AppPreferences;
+import storage.Preferences;
 
 import paywall.SubscriptionButtonListener;
 import app.subscription.actions.SubscriptionClickListener;
@@ -112,12 +112,12 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                             SubscriptionClickListener handler = new SubscriptionClickListener();
                                                                             ((ConstraintLayout) binding1.container).setOnClickListener(handler);
                                                                             AppHelpers.logEvent(this, "Premium_onCreate");
-                                                                            AppPreferences preferences = MyRemote.preferences;
+                                                                            Preferences preferences = MyRemote.preferences;
                                                                             // Falls back to false when MyRemote.preferences has
                                                                             // not been set yet, so a null value does not throw
                                                                             // here.
                                                                             SplashScreen.isOnboardingDone = preferences != null
-                                                                                    && preferences.sharedPreferences.getBoolean("isOnBoarding123", false);
+                                                                                    && ((SharedPreferences) preferences.sharedPreferences).getBoolean("isOnBoarding123", false);
                                                                             I1_2.i(this, new ResultCallback(5, this), new ConfigCallback(7));
                                                                             MultiBinding binding2 = this.binding;
                                                                             ImageView iapBack = (ImageView) binding2.secondImage;
