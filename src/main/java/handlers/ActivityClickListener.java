@@ -21,7 +21,7 @@ import x1.PrefsHolder;
 /**
  * One click listener for several screens; mode says which, and target is cast to that screen.
  * Mode 7 is the FAQ back button, 8 the onboarding next button, 9 and 10 the buttons of the two
- * template fragments. handlers.ActivityClickListener and handlers.ActivityClickListener are this class.
+ * template fragments.
  */
 public class ActivityClickListener implements View.OnClickListener {
     public final int mode;
