@@ -23,7 +23,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.N7;
+import com.google.android.gms.internal.ads.EffectState;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -180,7 +180,7 @@ public final class DeferredAction implements Runnable {
                     View viewToAnimate = operation.fragment.rootView;
                     int visibility = operation.visibility;
                     Intrinsics.checkNotNullExpressionValue(viewToAnimate, "view");
-                    N7.a(viewToAnimate, visibility);
+                    EffectState.apply(viewToAnimate, visibility);
                 }
                 return;
             case 5:
@@ -209,7 +209,7 @@ public final class DeferredAction implements Runnable {
                 ((Dialog) this.target).dismiss();
                 InterstitialAd adConfig3 = InterstitialAdHelper.interstitialAd;
                 if (adConfig3 != null) {
-                    adConfig3.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, (SubscriptionFinishAction) this.extra));
+                    adConfig3.setFullScreenContentCallback(new com.google.ads.mediation.PaywallAdCallback(2, (SubscriptionFinishAction) this.extra));
                 }
                 InterstitialAd adConfig4 = InterstitialAdHelper.interstitialAd;
                 if (adConfig4 != null) {

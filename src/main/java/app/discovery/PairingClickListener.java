@@ -79,10 +79,10 @@ public final class PairingClickListener implements View.OnClickListener {
                         }
                         PythonBridge.reset();
                         dialog.dismiss();
-                        com.bumptech.glide.e_2.u(context);
+                        com.bumptech.glide.WifiDialogs.showConnectionFailed(context);
                         return;
                     }
-                    com.bumptech.glide.e_2.v(context, activity);
+                    com.bumptech.glide.WifiDialogs.showPairingDialog(context, activity);
                     return;
                 }
                 // Any earlier pending task is cancelled so only one delayed action is queued,

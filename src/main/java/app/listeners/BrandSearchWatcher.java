@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.SelectTvBinding;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 
 import ui.lists.MultiModeAdapter;
@@ -62,7 +62,7 @@ public final class BrandSearchWatcher implements TextWatcher {
         // The message is set on each change and cleared whenever something matches, so it never
         // stays after the query is corrected.
         if (filteredList.isEmpty()) {
-            yk binding = selectTV.binding;
+            SelectTvBinding binding = selectTV.binding;
             if (binding != null) {
                 ((TextView) binding.r).setText("No result found");
                 return;
@@ -71,7 +71,7 @@ public final class BrandSearchWatcher implements TextWatcher {
                 throw null;
             }
         }
-        yk binding2 = selectTV.binding;
+        SelectTvBinding binding2 = selectTV.binding;
         if (binding2 != null) {
             ((TextView) binding2.r).setText("");
         } else {

@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.SelectTvBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragment;
@@ -37,7 +37,7 @@ public final class SelectTvCallback implements Function1 {
                 // True hides the card at once. False shows it again 100 ms later, through
                 // SelectTvRunnable mode 0 on the main looper.
                 if (visibleFlag) {
-                    yk binding = selectTV2.binding;
+                    SelectTvBinding binding = selectTV2.binding;
                     if (binding != null) {
                         ((MaterialCardView) binding.o).setVisibility(8);
                     } else {

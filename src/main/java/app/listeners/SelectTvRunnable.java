@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.SelectTvBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 
@@ -24,7 +24,7 @@ public final class SelectTvRunnable implements Runnable {
         SelectTV selectTV = this.tv;
         switch (this.mode) {
             case 0:
-                yk binding = selectTV.binding;
+                SelectTvBinding binding = selectTV.binding;
                 if (binding != null) {
                     ((MaterialCardView) binding.o).setVisibility(0);
                     return;

@@ -61,6 +61,6 @@ class WifiDevicesCoroutine(
         } else {
             adapter.notifyDataSetChanged()
         }
-        com.bumptech.glide.e_2.a?.dismiss()
+        com.bumptech.glide.WifiDialogs.searchingDialog?.dismiss()
     }
 }

@@ -25,7 +25,7 @@ import timers.DelayedAction;
 
 import com.chaquo.python.PyObject;
 import com.chaquo.python.Python;
-import com.google.android.gms.internal.ads.Pi;
+import com.google.android.gms.internal.ads.WebBrowserBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.ImageMirroring;
@@ -204,7 +204,7 @@ public final class ActionHandler implements Function1 {
                 // True hides the card at once. False posts a delayed task on the main looper after
                 // 100 ms.
                 if (booleanValue2) {
-                    Pi pi = webBrowser.binding;
+                    WebBrowserBinding pi = webBrowser.binding;
                     if (pi != null) {
                         ((MaterialCardView) pi.d).setVisibility(8);
                     } else {
@@ -262,11 +262,11 @@ public final class ActionHandler implements Function1 {
                         } else {
                             Log.e(wifiDevicesActivity.tag, "buildConnection: -----22-------");
                             PythonBridge.reset();
-                            com.bumptech.glide.e_2.u(wifiDevicesActivity);
+                            com.bumptech.glide.WifiDialogs.showConnectionFailed(wifiDevicesActivity);
                         }
                     } else {
                         Log.e(wifiDevicesActivity.tag, "buildConnection: ------111-22313-----");
-                        com.bumptech.glide.e_2.v(wifiDevicesActivity, wifiDevicesActivity);
+                        com.bumptech.glide.WifiDialogs.showPairingDialog(wifiDevicesActivity, wifiDevicesActivity);
                     }
                 } else {
                     Log.e(wifiDevicesActivity.tag, "buildConnection: ----7878787");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.customview.widget.ViewDragHelper;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.SwipeSettleRunnable;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -161,7 +161,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
 
         // Settle the child at the target position; once settling starts, finish it on animation frames
         if (viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
-            child.postOnAnimation(new V_2(this, child, dismiss));
+            child.postOnAnimation(new SwipeSettleRunnable(this, child, dismiss));
         } else if (dismiss && behavior.getListener() != null) {
             behavior.getListener().onDismiss(child);
         }

@@ -48,7 +48,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.OutcomeLogger;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.subscription.SubscriptionActivity;
 
 import i1.AdPosition;
@@ -94,7 +94,7 @@ public final class MainActivity extends AppCompatActivity {
      * Created as a field initializer, so the launcher exists before onCreate, which launches it
      * for the notification permission.
      */
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new b_2(this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new OutcomeLogger(this));
 
     public final ActivityHandler activityHandler = new ActivityHandler(this);
 

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.SelectTvBinding;
 import com.google.android.gms.internal.measurement.EventLogger;
 import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.card.MaterialCardView;
@@ -57,7 +57,7 @@ public final class SelectTV extends AppCompatActivity {
     public MultiModeAdapter brandAdapter;
     public long selectedPosition;
     public boolean isSearchActive;
-    public yk binding;
+    public SelectTvBinding binding;
 
     /**
      * Inflates the layout and resolves every required child view. If any one is absent, it fails
@@ -144,7 +144,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // so swapping two of them still compiles. Later
                                                                                             // reads from the binding fields would then reach a
                                                                                             // different view and attach the wrong listener.
-                                                                                            this.binding = new yk(
+                                                                                            this.binding = new SelectTvBinding(
                                                                                                     constraintLayout,
                                                                                                     rvBrands,
                                                                                                     etSearch,
@@ -169,7 +169,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // already holds this layout when its tree observer
                                                                                             // is read.
                                                                                             this.setContentView(constraintLayout);
-                                                                                            yk viewBinding = this.binding;
+                                                                                            SelectTvBinding viewBinding = this.binding;
                                                                                             // binding was assigned just above, so this branch is
                                                                                             // not taken here. If throwUninitialized ever
                                                                                             // returns, the following throw null still raises a
@@ -182,7 +182,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             }
 
                                                                                             MaterialCardView adCard = (MaterialCardView) viewBinding.p;
-                                                                                            yk frameBinding = this.binding;
+                                                                                            SelectTvBinding frameBinding = this.binding;
                                                                                             if (frameBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
@@ -217,7 +217,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // Null when the launching intent has no "from"
                                                                                             // extra; it is read only in navigateAfterSelect.
                                                                                             this.source = this.getIntent().getStringExtra("from");
-                                                                                            yk binding = this.binding;
+                                                                                            SelectTvBinding binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;

@@ -162,7 +162,7 @@ class SplashScreen : AppCompatActivity() {
                 val params = ConsentParams()
                 val consentState = (ConsentComponent.get(this).informationProvider as LazyValue).get() as ConsentState
                 val listener = ResultListener(this, 17, consentState)
-                val errorListener = com.google.gson.internal.b_2(23)
+                val errorListener = com.google.gson.internal.OutcomeLogger(23)
                 // requested is written under consentState.lock, while params is assigned
                 // afterwards outside the lock.
                 synchronized(consentState.lock) {

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.Pi;
+import com.google.android.gms.internal.ads.WebBrowserBinding;
 import com.google.android.gms.internal.measurement.EventLogger;
 import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.button.MaterialButton;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebBrowser extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public Pi binding;
+    public WebBrowserBinding binding;
     public int state;
 
     @Override
@@ -101,10 +101,10 @@ public final class WebBrowser extends AppCompatActivity {
         requireChildView(view, 2131297139);
         // The binding is assigned before super.onCreate, so it is never null for the rest of this
         // method and the null checks below cannot fire here.
-        this.binding = new Pi(rootLayout, edtSearchWeb, bottomAdFrame, bottomAdCard, topAdCard, topAdFrame,
+        this.binding = new WebBrowserBinding(rootLayout, edtSearchWeb, bottomAdFrame, bottomAdCard, topAdCard, topAdFrame,
                 buttonG, buttonH, buttonI, imageJ, buttonK, buttonL, buttonM, buttonN, buttonO);
         super.onCreate(savedInstanceState);
-        Pi pi2 = this.binding;
+        WebBrowserBinding pi2 = this.binding;
         // throw null ends the branch even if the helper were to return, so code after it never
         // sees a null binding.
         if (pi2 == null) {
@@ -114,13 +114,13 @@ public final class WebBrowser extends AppCompatActivity {
         ConstraintLayout constraintLayout = (ConstraintLayout) pi2.a;
         setContentView(constraintLayout);
 
-        Pi pi5 = this.binding;
+        WebBrowserBinding pi5 = this.binding;
         if (pi5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialCardView card_top = (MaterialCardView) pi5.e;
-        Pi pi6 = this.binding;
+        WebBrowserBinding pi6 = this.binding;
         if (pi6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -133,13 +133,13 @@ public final class WebBrowser extends AppCompatActivity {
         // passes the card and frame of the same slot.
         AppHelpers.loadAd(activity, activity, card_top, fl_adplaceholder_top, ad_id, AdFormat.BANNER, AdPosition.TOP, 12, 12);
 
-        Pi pi7 = this.binding;
+        WebBrowserBinding pi7 = this.binding;
         if (pi7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialCardView card_bottom = (MaterialCardView) pi7.d;
-        Pi pi8 = this.binding;
+        WebBrowserBinding pi8 = this.binding;
         if (pi8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -155,7 +155,7 @@ public final class WebBrowser extends AppCompatActivity {
         // wrapped handler is therefore invoked repeatedly while the activity lives.
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(rootView, 2, actionHandler));
 
-        Pi pi13 = this.binding;
+        WebBrowserBinding pi13 = this.binding;
         if (pi13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -165,7 +165,7 @@ public final class WebBrowser extends AppCompatActivity {
         EditorActionListener editorActionListener = new EditorActionListener(this, 2);
         ((EditText) pi13.b).setOnEditorActionListener(editorActionListener);
 
-        Pi pi14 = this.binding;
+        WebBrowserBinding pi14 = this.binding;
         if (pi14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -175,7 +175,7 @@ public final class WebBrowser extends AppCompatActivity {
         BrowserClickListener browserClickListener = new BrowserClickListener(this, 3);
         ((MaterialButton) pi14.g).setOnClickListener(browserClickListener);
 
-        Pi pi15 = this.binding;
+        WebBrowserBinding pi15 = this.binding;
         if (pi15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -183,7 +183,7 @@ public final class WebBrowser extends AppCompatActivity {
         BrowserClickListener browserClickListener1 = new BrowserClickListener(this, 4);
         ((MaterialButton) pi15.o).setOnClickListener(browserClickListener1);
 
-        Pi pi16 = this.binding;
+        WebBrowserBinding pi16 = this.binding;
         if (pi16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -191,7 +191,7 @@ public final class WebBrowser extends AppCompatActivity {
         BrowserClickListener browserClickListener2 = new BrowserClickListener(this, 5);
         ((MaterialButton) pi16.i).setOnClickListener(browserClickListener2);
 
-        Pi pi17 = this.binding;
+        WebBrowserBinding pi17 = this.binding;
         if (pi17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -200,7 +200,7 @@ public final class WebBrowser extends AppCompatActivity {
         ((MaterialButton) pi17.k).setOnClickListener(browserClickListener3);
 
 
-        Pi pi18 = this.binding;
+        WebBrowserBinding pi18 = this.binding;
         if (pi18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -208,7 +208,7 @@ public final class WebBrowser extends AppCompatActivity {
         BrowserClickListener browserClickListener4 = new BrowserClickListener(this, 7);
         ((MaterialButton) pi18.m).setOnClickListener(browserClickListener4);
 
-        Pi pi19 = this.binding;
+        WebBrowserBinding pi19 = this.binding;
         if (pi19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -217,7 +217,7 @@ public final class WebBrowser extends AppCompatActivity {
         ((MaterialButton) pi19.l).setOnClickListener(browserClickListener5);
 
 
-        Pi pi20 = this.binding;
+        WebBrowserBinding pi20 = this.binding;
         if (pi20 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -225,7 +225,7 @@ public final class WebBrowser extends AppCompatActivity {
         BrowserClickListener browserClickListener6 = new BrowserClickListener(this, 0);
         ((MaterialButton) pi20.n).setOnClickListener(browserClickListener6);
 
-        Pi pi21 = this.binding;
+        WebBrowserBinding pi21 = this.binding;
         if (pi21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -233,7 +233,7 @@ public final class WebBrowser extends AppCompatActivity {
         BrowserClickListener browserClickListener7 = new BrowserClickListener(this, 1);
         ((MaterialButton) pi21.h).setOnClickListener(browserClickListener7);
 
-        Pi pi22 = this.binding;
+        WebBrowserBinding pi22 = this.binding;
         if (pi22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.gt;
+import com.google.android.gms.internal.ads.WebPageClient;
 import com.google.android.gms.internal.measurement.EventLogger;
 
 import app.ads.InterstitialAdHelper;
@@ -127,7 +127,7 @@ public final class WebView extends AppCompatActivity {
             throw null;
         }
         // The client is installed before any loadUrl, so it also sees the first navigation.
-        gt webViewClient = new gt(this, 2);
+        WebPageClient webViewClient = new WebPageClient(this, 2);
         ((android.webkit.WebView) webViewBinding7.webView).setWebViewClient(webViewClient);
         WebViewBinding webViewBinding8 = this.binding;
         if (webViewBinding8 == null) {

@@ -102,7 +102,7 @@ class WifiDevicesActivity : AppCompatActivity() {
 
         // The dialog is also stored in a static field, which onDestroy clears.
         Dialog(this, R.style.WideDialog)
-            .also { com.bumptech.glide.e_2.a = it }
+            .also { com.bumptech.glide.WifiDialogs.searchingDialog = it }
             .apply {
                 setContentView(R.layout.dialog_device_ip)
                 window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -135,8 +135,8 @@ class WifiDevicesActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The static field lets go of this screen's searching dialog.
-        if ((com.bumptech.glide.e_2.a?.context as? ContextWrapper)?.baseContext === this) {
-            com.bumptech.glide.e_2.a = null
+        if ((com.bumptech.glide.WifiDialogs.searchingDialog?.context as? ContextWrapper)?.baseContext === this) {
+            com.bumptech.glide.WifiDialogs.searchingDialog = null
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.discovery.DiscoveryPorts;
 import bridge.PythonBridge;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.WifiDialogs;
 import com.torteren.remote.controller.remote.screen.mirroring.R;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragment;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.minovex.MinoVexFragment;
@@ -82,7 +82,7 @@ public class WifiDevicesActivityTest {
         }
         System.clearProperty("tvstub.port");
         HomeFragment.title = "Remote";
-        e_2.a = null;
+        WifiDialogs.searchingDialog = null;
     }
 
     private TvServer startTv(int port) throws InterruptedException {
@@ -123,7 +123,7 @@ public class WifiDevicesActivityTest {
     /** Starts the list as the search screen does and waits until its scan has closed the searching dialog. */
     private void startScanned() {
         activity = Robolectric.buildActivity(WifiDevicesActivity.class).setup().get();
-        await(() -> !e_2.a.isShowing());
+        await(() -> !WifiDialogs.searchingDialog.isShowing());
     }
 
     private RecyclerView list() {
@@ -181,10 +181,10 @@ public class WifiDevicesActivityTest {
     public void rescanSearchesAgainWithoutRepeatingRows() {
         startScanned();
         int rows = activity.devices.size();
-        Dialog first = e_2.a;
+        Dialog first = WifiDialogs.searchingDialog;
         activity.findViewById(R.id.rescanBtn).performClick();
-        assertTrue(e_2.a != first && e_2.a.isShowing());
-        await(() -> !e_2.a.isShowing());
+        assertTrue(WifiDialogs.searchingDialog != first && WifiDialogs.searchingDialog.isShowing());
+        await(() -> !WifiDialogs.searchingDialog.isShowing());
         assertEquals(rows, activity.devices.size());
     }
 

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.dh;
+import com.google.android.gms.internal.ads.MirroringBinding;
 import com.google.android.gms.internal.measurement.AppHelpers;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
@@ -54,7 +54,7 @@ import tasks.IndexedTask;
  * It keeps the view binding and the sheet only between building and clearing the view.
  */
 public final class MirroringFragment extends Fragment {
-    public dh binding;
+    public MirroringBinding binding;
     public BottomSheetDialog bottomSheet;
 
     public InternetHelper internetHelper;
@@ -132,7 +132,7 @@ public final class MirroringFragment extends Fragment {
                                                         i = 2131297091;
                                                         if (((TextView) ViewBindings.findChildViewById(view, 2131297091)) != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                            dh newBinding = new dh();
+                                                            MirroringBinding newBinding = new MirroringBinding();
                                                             newBinding.a = contentLayout;
                                                             newBinding.b = btnContinueHome;
                                                             newBinding.c = view1;
@@ -150,7 +150,7 @@ public final class MirroringFragment extends Fragment {
                                                             // be one.
                                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                             internetHelper = new InternetHelper();
-                                                            dh adBinding = this.binding;
+                                                            MirroringBinding adBinding = this.binding;
                                                             i1.AdPosition position = i1.AdPosition.TOP;
                                                             h1.AdFormat adType = h1.AdFormat.NATIVE;
                                                             if (adBinding != null) {
@@ -170,7 +170,7 @@ public final class MirroringFragment extends Fragment {
                                                                 AppHelpers.loadAd(context, activity, adCard, adFrame, AdConfig.getInstance().mirroringTopNativeId(), adType, position, 12, 12);
                                                             }
 
-                                                            dh secondAdBinding = this.binding;
+                                                            MirroringBinding secondAdBinding = this.binding;
                                                             if (secondAdBinding != null) {
                                                                 MaterialCardView adCard = (MaterialCardView) secondAdBinding.i_2;
                                                                 FrameLayout adFrame = (FrameLayout) secondAdBinding.j;
@@ -183,27 +183,27 @@ public final class MirroringFragment extends Fragment {
                                                             // Click indices 2 to 7 are wired here, and 0 and 1
                                                             // belong to the bottom-sheet buttons. Each index
                                                             // selects one listener action.
-                                                            dh binding = this.binding;
+                                                            MirroringBinding binding = this.binding;
                                                             Intrinsics.checkNotNull(binding);
                                                             ((ConstraintLayout) binding.a).setOnClickListener(new MirroringClickListener(this, 2));
 
-                                                            dh binding1 = this.binding;
+                                                            MirroringBinding binding1 = this.binding;
                                                             Intrinsics.checkNotNull(binding1);
                                                             ((MaterialButton) binding1.d).setOnClickListener(new MirroringClickListener(this, 3));
 
-                                                            dh binding2 = this.binding;
+                                                            MirroringBinding binding2 = this.binding;
                                                             Intrinsics.checkNotNull(binding2);
                                                             ((MaterialButton) binding2.e).setOnClickListener(new MirroringClickListener(this, 4));
 
-                                                            dh binding3 = this.binding;
+                                                            MirroringBinding binding3 = this.binding;
                                                             Intrinsics.checkNotNull(binding3);
                                                             ((MaterialButton) binding3.b).setOnClickListener(new MirroringClickListener(this, 5));
 
-                                                            dh binding4 = this.binding;
+                                                            MirroringBinding binding4 = this.binding;
                                                             Intrinsics.checkNotNull(binding4);
                                                             ((MaterialCardView) binding4.c).setOnClickListener(new MirroringClickListener(this, 6));
 
-                                                            dh binding5 = this.binding;
+                                                            MirroringBinding binding5 = this.binding;
                                                             Intrinsics.checkNotNull(binding5);
                                                             ((MaterialCardView) binding5.f).setOnClickListener(new MirroringClickListener(this, 7));
 

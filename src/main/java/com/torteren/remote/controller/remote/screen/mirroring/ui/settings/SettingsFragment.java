@@ -195,7 +195,7 @@ public final class SettingsFragment extends Fragment {
                                                                         // handled by the b_2(25) callback.
                                                                         permissionLauncher = (ActivityResultLauncher) registerForActivityResult(
                                                                                 new ActivityResultContracts.StartActivityForResult(),
-                                                                                new com.google.gson.internal.b_2(25));
+                                                                                new com.google.gson.internal.OutcomeLogger(25));
 
                                                                         // Click indices 0 to 10 are each used once across
                                                                         // the cards in this method.

@@ -10,12 +10,12 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
  * Finishes a swipe-dismiss settle on animation frames: it reposts itself while the callback's
  * drag helper is still settling, then tells the behavior's listener if the view was dismissed.
  */
-public final class V_2 implements Runnable {
+public final class SwipeSettleRunnable implements Runnable {
     public final SwipeDismissCallback callback;
     public final View view;
     public final boolean dismiss;
 
-    public V_2(SwipeDismissCallback callback, View view, boolean dismiss) {
+    public SwipeSettleRunnable(SwipeDismissCallback callback, View view, boolean dismiss) {
         this.callback = callback;
         this.view = view;
         this.dismiss = dismiss;

@@ -16,27 +16,28 @@ import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * The Wi-Fi connection dialogs (app code, not Glide's).
- * a: the "searching" dialog WifiDevicesActivity shows while it scans, kept so the scan can close
- * it.
- * u: the connection to the TV failed (the bridge has been reset): a message to try again.
- * v: the TV asks for the pairing code it shows: a field for the code, whose Pair button hands it
+ * searchingDialog: the "searching" dialog WifiDevicesActivity shows while it scans, kept so the
+ * scan can close it.
+ * showConnectionFailed: the connection to the TV failed (the bridge has been reset): a message to
+ * try again.
+ * showPairingDialog: the TV asks for the pairing code it shows: a field for the code, whose Pair button hands it
  * to PairingClickListener (mode 0), which sends it and closes the dialog when the TV answers, and
  * whose Cancel button resets the Python bridge and closes it (DismissClickListener, mode 1).
  */
-public final class e_2 {
-    public static Dialog a;
+public final class WifiDialogs {
+    public static Dialog searchingDialog;
 
-    private e_2() {
+    private WifiDialogs() {
     }
 
-    public static void u(Context context) {
+    public static void showConnectionFailed(Context context) {
         new AlertDialog.Builder(context)
                 .setMessage(R.string.failed_to_connect)
                 .setPositiveButton(R.string.ok, null)
                 .show();
     }
 
-    public static void v(Context context, Activity activity) {
+    public static void showPairingDialog(Context context, Activity activity) {
         EditText codeField = new EditText(context);
         codeField.setHint(R.string.pairing_code_hint);
         codeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);

@@ -13,11 +13,11 @@ import com.torteren.remote.controller.remote.screen.mirroring.activities.WebView
  * page loads and hides when it has finished. The int is the merged class's mode (2 for the WebView
  * screen, the only one created).
  */
-public final class gt extends WebViewClient {
+public final class WebPageClient extends WebViewClient {
     public final WebView activity;
     public final int mode;
 
-    public gt(WebView activity, int mode) {
+    public WebPageClient(WebView activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

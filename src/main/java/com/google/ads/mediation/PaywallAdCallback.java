@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * (mode 2, from app.discovery.DeferredAction): when the ad is closed, or cannot be shown, the
  * action it was given runs, so the user always reaches the next screen.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class PaywallAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final Object action;
 
-    public d_2(int i, Object obj) {
+    public PaywallAdCallback(int i, Object obj) {
         this.mode = i;
         this.action = obj;
     }

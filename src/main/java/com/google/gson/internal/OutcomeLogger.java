@@ -11,23 +11,23 @@ import com.torteren.remote.controller.remote.screen.mirroring.MainActivity;
 
 /**
  * App callbacks in one class (not Gson's), told apart by how they are made:
- * b_2(MainActivity): the answer to MainActivity's notification-permission request;
- * b_2(25): the return from the mail app SettingsFragment opens for feedback;
- * b_2(23): the failure of SplashScreen's consent-information update.
+ * OutcomeLogger(MainActivity): the answer to MainActivity's notification-permission request;
+ * OutcomeLogger(25): the return from the mail app SettingsFragment opens for feedback;
+ * OutcomeLogger(23): the failure of SplashScreen's consent-information update.
  * Each only records the outcome in the log: nothing else waits on it.
  */
-public final class b_2 implements ActivityResultCallback, ConsentInfo.OnConsentInfoUpdateFailureListener {
+public final class OutcomeLogger implements ActivityResultCallback, ConsentInfo.OnConsentInfoUpdateFailureListener {
     public static final int MODE_NOTIFICATION_PERMISSION = 0;
 
     public final int mode;
     public final MainActivity activity;
 
-    public b_2(MainActivity mainActivity) {
+    public OutcomeLogger(MainActivity mainActivity) {
         this.mode = MODE_NOTIFICATION_PERMISSION;
         this.activity = mainActivity;
     }
 
-    public b_2(int mode) {
+    public OutcomeLogger(int mode) {
         this.mode = mode;
         this.activity = null;
     }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * c and d the bottom native ad frame and card, e and f the top banner card and frame, g..o the
  * site shortcuts, with j the back icon.
  */
-public final class Pi {
+public final class WebBrowserBinding {
     public final ConstraintLayout a;
     public final EditText b;
     public final FrameLayout c;
@@ -32,7 +32,7 @@ public final class Pi {
     public final MaterialButton n;
     public final MaterialButton o;
 
-    public Pi(ConstraintLayout a, EditText b, FrameLayout c, MaterialCardView d, MaterialCardView e, FrameLayout f, MaterialButton g,
+    public WebBrowserBinding(ConstraintLayout a, EditText b, FrameLayout c, MaterialCardView d, MaterialCardView e, FrameLayout f, MaterialButton g,
             MaterialButton h, MaterialButton i, ImageView j, MaterialButton k, MaterialButton l, MaterialButton m, MaterialButton n,
             MaterialButton o) {
         this.a = a;

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * b audio, c web browser, d photos, e videos, f YouTube, g and h the first native ad frame and
  * card, i_2 and j the second native ad card and frame.
  */
-public final class dh {
+public final class MirroringBinding {
     public ConstraintLayout a;
     public MaterialButton b;
     public MaterialCardView c;

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * c the help icon, d..m (with i as i_2) the brand logos and the back icon (h), n and o the bottom
  * banner frame and card, p and q the top native ad card and frame, r the "no result" text.
  */
-public final class yk {
+public final class SelectTvBinding {
     public final ConstraintLayout root;
     public final RecyclerView a;
     public final EditText b;
@@ -37,7 +37,7 @@ public final class yk {
     public final FrameLayout q;
     public final TextView r;
 
-    public yk(ConstraintLayout root, RecyclerView a, EditText b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g,
+    public SelectTvBinding(ConstraintLayout root, RecyclerView a, EditText b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g,
             ImageView h, ImageView i, ImageView j, ImageView k, ImageView l, ImageView m, FrameLayout n, MaterialCardView o,
             MaterialCardView p, FrameLayout q, TextView r) {
         this.root = root;
