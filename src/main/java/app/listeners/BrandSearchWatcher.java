@@ -64,7 +64,7 @@ public final class BrandSearchWatcher implements TextWatcher {
         if (filteredList.isEmpty()) {
             SelectTvBinding binding = selectTV.binding;
             if (binding != null) {
-                ((TextView) binding.r).setText("No result found");
+                binding.emptyResultText.setText("No result found");
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,7 +73,7 @@ public final class BrandSearchWatcher implements TextWatcher {
         }
         SelectTvBinding binding2 = selectTV.binding;
         if (binding2 != null) {
-            ((TextView) binding2.r).setText("");
+            binding2.emptyResultText.setText("");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

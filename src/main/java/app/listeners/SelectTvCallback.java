@@ -39,7 +39,7 @@ public final class SelectTvCallback implements Function1 {
                 if (visibleFlag) {
                     SelectTvBinding binding = selectTV2.binding;
                     if (binding != null) {
-                        ((MaterialCardView) binding.o).setVisibility(8);
+                        binding.bannerCard.setVisibility(8);
                     } else {
                         // The binding must be set before this callback runs; an unset binding
                         // throws here.

@@ -26,7 +26,7 @@ public final class SelectTvRunnable implements Runnable {
             case 0:
                 SelectTvBinding binding = selectTV.binding;
                 if (binding != null) {
-                    ((MaterialCardView) binding.o).setVisibility(0);
+                    binding.bannerCard.setVisibility(0);
                     return;
                 } else {
                     // Throws when the binding is not yet set.

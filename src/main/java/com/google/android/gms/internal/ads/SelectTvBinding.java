@@ -12,52 +12,52 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * The app's view binding of activity_select_tv (SelectTV), under a name in an ads package; it is
- * not part of Mobile Ads. Fields in the order of their ids: a the brand list, b the search field,
- * c the help icon, d..m (with i as i_2) the brand logos and the back icon (h), n and o the bottom
- * banner frame and card, p and q the top native ad card and frame, r the "no result" text.
+ * not part of Mobile Ads. Fields in the order of their ids: the brand list, the search field, the
+ * help icon, the brand logos and the back icon, the bottom banner frame and card, the top native ad
+ * card and frame, and the "no result" text.
  */
 public final class SelectTvBinding {
     public final ConstraintLayout root;
-    public final RecyclerView a;
-    public final EditText b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final ImageView h;
-    public final ImageView i_2;
-    public final ImageView j;
-    public final ImageView k;
-    public final ImageView l;
-    public final ImageView m;
-    public final FrameLayout n;
-    public final MaterialCardView o;
-    public final MaterialCardView p;
-    public final FrameLayout q;
-    public final TextView r;
+    public final RecyclerView brandList;
+    public final EditText searchField;
+    public final ImageView helpIcon;
+    public final ImageView lgLogo;
+    public final ImageView netgemLogo;
+    public final ImageView orangeLogo;
+    public final ImageView panasonicLogo;
+    public final ImageView backIcon;
+    public final ImageView samsungLogo;
+    public final ImageView sonyLogo;
+    public final ImageView tclLogo;
+    public final ImageView thomsonLogo;
+    public final ImageView toshibaLogo;
+    public final FrameLayout bannerFrame;
+    public final MaterialCardView bannerCard;
+    public final MaterialCardView nativeCard;
+    public final FrameLayout nativeFrame;
+    public final TextView emptyResultText;
 
-    public SelectTvBinding(ConstraintLayout root, RecyclerView a, EditText b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g,
-            ImageView h, ImageView i, ImageView j, ImageView k, ImageView l, ImageView m, FrameLayout n, MaterialCardView o,
-            MaterialCardView p, FrameLayout q, TextView r) {
+    public SelectTvBinding(ConstraintLayout root, RecyclerView brandList, EditText searchField, ImageView helpIcon, ImageView lgLogo, ImageView netgemLogo, ImageView orangeLogo, ImageView panasonicLogo,
+            ImageView backIcon, ImageView samsungLogo, ImageView sonyLogo, ImageView tclLogo, ImageView thomsonLogo, ImageView toshibaLogo, FrameLayout bannerFrame, MaterialCardView bannerCard,
+            MaterialCardView nativeCard, FrameLayout nativeFrame, TextView emptyResultText) {
         this.root = root;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i_2 = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
+        this.brandList = brandList;
+        this.searchField = searchField;
+        this.helpIcon = helpIcon;
+        this.lgLogo = lgLogo;
+        this.netgemLogo = netgemLogo;
+        this.orangeLogo = orangeLogo;
+        this.panasonicLogo = panasonicLogo;
+        this.backIcon = backIcon;
+        this.samsungLogo = samsungLogo;
+        this.sonyLogo = sonyLogo;
+        this.tclLogo = tclLogo;
+        this.thomsonLogo = thomsonLogo;
+        this.toshibaLogo = toshibaLogo;
+        this.bannerFrame = bannerFrame;
+        this.bannerCard = bannerCard;
+        this.nativeCard = nativeCard;
+        this.nativeFrame = nativeFrame;
+        this.emptyResultText = emptyResultText;
     }
 }

@@ -181,13 +181,13 @@ public final class SelectTV extends AppCompatActivity {
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            MaterialCardView adCard = (MaterialCardView) viewBinding.p;
+                                                                                            MaterialCardView adCard = viewBinding.nativeCard;
                                                                                             SelectTvBinding frameBinding = this.binding;
                                                                                             if (frameBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            FrameLayout adFrame = (FrameLayout) frameBinding.q;
+                                                                                            FrameLayout adFrame = frameBinding.nativeFrame;
                                                                                             RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
                                                                                             // The native ad config goes into the top card and
                                                                                             // frame. The call below puts the banner config into
@@ -199,13 +199,13 @@ public final class SelectTV extends AppCompatActivity {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            adCard = (MaterialCardView) viewBinding.o;
+                                                                                            adCard = viewBinding.bannerCard;
                                                                                             viewBinding = this.binding;
                                                                                             if (viewBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            AppHelpers.loadAd(this, this, adCard, (FrameLayout) viewBinding.n, AdConfig.getInstance().selectTvBannerAd(), AdFormat.BANNER, AdPosition.BOTTOM, 12, 12);
+                                                                                            AppHelpers.loadAd(this, this, adCard, viewBinding.bannerFrame, AdConfig.getInstance().selectTvBannerAd(), AdFormat.BANNER, AdPosition.BOTTOM, 12, 12);
                                                                                             // Mode 0 of SelectTvCallback is handed to a
                                                                                             // LayoutReadyListener registered on the content
                                                                                             // root's tree observer. It is a different mode from
@@ -228,79 +228,79 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // view order: this first one is 5. Keep each view
                                                                                             // paired with its current number when rearranging.
                                                                                             BrandClickListener clickListener = new BrandClickListener(this, 5);
-                                                                                            ((ImageView) binding.c).setOnClickListener(clickListener);
+                                                                                            binding.helpIcon.setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 6);
-                                                                                            ((ImageView) binding.i_2).setOnClickListener(clickListener);
+                                                                                            binding.samsungLogo.setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 7);
-                                                                                            ((ImageView) binding.k).setOnClickListener(clickListener);
+                                                                                            binding.tclLogo.setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 8);
-                                                                                            ((ImageView) binding.d).setOnClickListener(clickListener);
+                                                                                            binding.lgLogo.setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 9);
-                                                                                            ((ImageView) binding.l).setOnClickListener(clickListener);
+                                                                                            binding.thomsonLogo.setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 10);
-                                                                                            ((ImageView) binding.j).setOnClickListener(clickListener);
+                                                                                            binding.sonyLogo.setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             // The mode sequence wraps back to 0 here; modes 0 to
-                                                                                            // 4 go to f, g, e, m and h in that order.
+                                                                                            // 4 go to Orange, Panasonic, Netgem, Toshiba and the back icon.
                                                                                             clickListener = new BrandClickListener(this, 0);
-                                                                                            ((ImageView) binding.f).setOnClickListener(clickListener);
+                                                                                            binding.orangeLogo.setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 1);
-                                                                                            ((ImageView) binding.g).setOnClickListener(clickListener);
+                                                                                            binding.panasonicLogo.setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 2);
-                                                                                            ((ImageView) binding.e).setOnClickListener(clickListener);
+                                                                                            binding.netgemLogo.setOnClickListener(clickListener);
                                                                                             binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 3);
-                                                                                            ((ImageView) binding.m).setOnClickListener(clickListener);
+                                                                                            binding.toshibaLogo.setOnClickListener(clickListener);
                                                                                             viewBinding = this.binding;
                                                                                             if (viewBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             clickListener = new BrandClickListener(this, 4);
-                                                                                            ((ImageView) viewBinding.h).setOnClickListener(
+                                                                                            viewBinding.backIcon.setOnClickListener(
                                                                                                     clickListener
                                                                                             );
                                                                                             // Mode 1 is the callback given to MultiModeAdapter. Mode
@@ -349,7 +349,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ((RecyclerView) binding.a).setLayoutManager(new LinearLayoutManager(this));
+                                                                                            binding.brandList.setLayoutManager(new LinearLayoutManager(this));
                                                                                             List brands = this.brandList;
                                                                                             // Cannot be null right after the assignment above;
                                                                                             // the guard follows the same pattern as the binding
@@ -367,7 +367,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ((RecyclerView) binding.a).setAdapter(this.brandAdapter);
+                                                                                            binding.brandList.setAdapter(this.brandAdapter);
                                                                                             // The search watcher is attached last, after
                                                                                             // brandList and brandAdapter are set. Any text
                                                                                             // change it receives therefore finds both
@@ -377,7 +377,7 @@ public final class SelectTV extends AppCompatActivity {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ((EditText) binding.b).addTextChangedListener(new BrandSearchWatcher(this));
+                                                                                            binding.searchField.addTextChangedListener(new BrandSearchWatcher(this));
                                                                                             return;
                                                                                         }
                                                                                     }
