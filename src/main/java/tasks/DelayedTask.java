@@ -75,7 +75,7 @@ public final class DelayedTask implements Runnable {
             case 27:
                 // The keyboard has closed: the bottom ad card that ActionHandler 5 hid is shown
                 // again.
-                ((View) ((WebBrowser) this.target).binding.d).setVisibility(View.VISIBLE);
+                ((View) ((WebBrowser) this.target).binding.bottomAdCard).setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

@@ -204,9 +204,9 @@ public final class ActionHandler implements Function1 {
                 // True hides the card at once. False posts a delayed task on the main looper after
                 // 100 ms.
                 if (booleanValue2) {
-                    WebBrowserBinding pi = webBrowser.binding;
-                    if (pi != null) {
-                        ((MaterialCardView) pi.d).setVisibility(8);
+                    WebBrowserBinding browserBinding = webBrowser.binding;
+                    if (browserBinding != null) {
+                        browserBinding.bottomAdCard.setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

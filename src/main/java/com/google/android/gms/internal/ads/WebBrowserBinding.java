@@ -11,44 +11,44 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * The app's view binding of activity_web_browser (WebBrowser), under a name in an ads package; it
- * is not part of Mobile Ads. Fields: a the root, then in the order of their ids b the search field,
- * c and d the bottom native ad frame and card, e and f the top banner card and frame, g..o the
- * site shortcuts, with j the back icon.
+ * is not part of Mobile Ads. Fields: the root, then in the order of their ids the search field,
+ * the bottom native ad frame and card, the top banner card and frame, and the site shortcuts with
+ * the back icon among them.
  */
 public final class WebBrowserBinding {
-    public final ConstraintLayout a;
-    public final EditText b;
-    public final FrameLayout c;
-    public final MaterialCardView d;
-    public final MaterialCardView e;
-    public final FrameLayout f;
-    public final MaterialButton g;
-    public final MaterialButton h;
-    public final MaterialButton i;
-    public final ImageView j;
-    public final MaterialButton k;
-    public final MaterialButton l;
-    public final MaterialButton m;
-    public final MaterialButton n;
-    public final MaterialButton o;
+    public final ConstraintLayout root;
+    public final EditText searchField;
+    public final FrameLayout bottomAdFrame;
+    public final MaterialCardView bottomAdCard;
+    public final MaterialCardView topAdCard;
+    public final FrameLayout topAdFrame;
+    public final MaterialButton googleButton;
+    public final MaterialButton imdbButton;
+    public final MaterialButton pinterestButton;
+    public final ImageView backIcon;
+    public final MaterialButton twitchButton;
+    public final MaterialButton twitterButton;
+    public final MaterialButton vimeoButton;
+    public final MaterialButton wikipediaButton;
+    public final MaterialButton youtubeMusicButton;
 
-    public WebBrowserBinding(ConstraintLayout a, EditText b, FrameLayout c, MaterialCardView d, MaterialCardView e, FrameLayout f, MaterialButton g,
-            MaterialButton h, MaterialButton i, ImageView j, MaterialButton k, MaterialButton l, MaterialButton m, MaterialButton n,
-            MaterialButton o) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public WebBrowserBinding(ConstraintLayout root, EditText searchField, FrameLayout bottomAdFrame, MaterialCardView bottomAdCard, MaterialCardView topAdCard, FrameLayout topAdFrame, MaterialButton googleButton,
+            MaterialButton imdbButton, MaterialButton pinterestButton, ImageView backIcon, MaterialButton twitchButton, MaterialButton twitterButton, MaterialButton vimeoButton, MaterialButton wikipediaButton,
+            MaterialButton youtubeMusicButton) {
+        this.root = root;
+        this.searchField = searchField;
+        this.bottomAdFrame = bottomAdFrame;
+        this.bottomAdCard = bottomAdCard;
+        this.topAdCard = topAdCard;
+        this.topAdFrame = topAdFrame;
+        this.googleButton = googleButton;
+        this.imdbButton = imdbButton;
+        this.pinterestButton = pinterestButton;
+        this.backIcon = backIcon;
+        this.twitchButton = twitchButton;
+        this.twitterButton = twitterButton;
+        this.vimeoButton = vimeoButton;
+        this.wikipediaButton = wikipediaButton;
+        this.youtubeMusicButton = youtubeMusicButton;
     }
 }

@@ -104,28 +104,28 @@ public final class WebBrowser extends AppCompatActivity {
         this.binding = new WebBrowserBinding(rootLayout, edtSearchWeb, bottomAdFrame, bottomAdCard, topAdCard, topAdFrame,
                 buttonG, buttonH, buttonI, imageJ, buttonK, buttonL, buttonM, buttonN, buttonO);
         super.onCreate(savedInstanceState);
-        WebBrowserBinding pi2 = this.binding;
+        WebBrowserBinding binding2 = this.binding;
         // throw null ends the branch even if the helper were to return, so code after it never
         // sees a null binding.
-        if (pi2 == null) {
+        if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) pi2.a;
+        ConstraintLayout constraintLayout = binding2.root;
         setContentView(constraintLayout);
 
-        WebBrowserBinding pi5 = this.binding;
-        if (pi5 == null) {
+        WebBrowserBinding binding5 = this.binding;
+        if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialCardView card_top = (MaterialCardView) pi5.e;
-        WebBrowserBinding pi6 = this.binding;
-        if (pi6 == null) {
+        MaterialCardView card_top = binding5.topAdCard;
+        WebBrowserBinding binding6 = this.binding;
+        if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout fl_adplaceholder_top = (FrameLayout) pi6.f;
+        FrameLayout fl_adplaceholder_top = binding6.topAdFrame;
         RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
         WebBrowser activity = this;
         String ad_id = AdConfig.getInstance().bannerAdId();
@@ -133,18 +133,18 @@ public final class WebBrowser extends AppCompatActivity {
         // passes the card and frame of the same slot.
         AppHelpers.loadAd(activity, activity, card_top, fl_adplaceholder_top, ad_id, AdFormat.BANNER, AdPosition.TOP, 12, 12);
 
-        WebBrowserBinding pi7 = this.binding;
-        if (pi7 == null) {
+        WebBrowserBinding binding7 = this.binding;
+        if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialCardView card_bottom = (MaterialCardView) pi7.d;
-        WebBrowserBinding pi8 = this.binding;
-        if (pi8 == null) {
+        MaterialCardView card_bottom = binding7.bottomAdCard;
+        WebBrowserBinding binding8 = this.binding;
+        if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout fl_adplaceholder_bottom = (FrameLayout) pi8.c;
+        FrameLayout fl_adplaceholder_bottom = binding8.bottomAdFrame;
         String ad_id_general = AdConfig.getInstance().nativeAdId();
         AppHelpers.loadAd(activity, activity, card_bottom, fl_adplaceholder_bottom, ad_id_general, AdFormat.NATIVE, AdPosition.BOTTOM, 12, 12);
 
@@ -155,91 +155,91 @@ public final class WebBrowser extends AppCompatActivity {
         // wrapped handler is therefore invoked repeatedly while the activity lives.
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(rootView, 2, actionHandler));
 
-        WebBrowserBinding pi13 = this.binding;
-        if (pi13 == null) {
+        WebBrowserBinding binding13 = this.binding;
+        if (binding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The integer selects the behaviour inside the shared listener class. This screen uses tag
         // 2; WebView uses 0 and 1.
         EditorActionListener editorActionListener = new EditorActionListener(this, 2);
-        ((EditText) pi13.b).setOnEditorActionListener(editorActionListener);
+        binding13.searchField.setOnEditorActionListener(editorActionListener);
 
-        WebBrowserBinding pi14 = this.binding;
-        if (pi14 == null) {
+        WebBrowserBinding binding14 = this.binding;
+        if (binding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each clickable view gets its own BrowserClickListener tag, 0 to 8, each used once.
         // Reusing a tag would give two views the same action.
         BrowserClickListener browserClickListener = new BrowserClickListener(this, 3);
-        ((MaterialButton) pi14.g).setOnClickListener(browserClickListener);
+        binding14.googleButton.setOnClickListener(browserClickListener);
 
-        WebBrowserBinding pi15 = this.binding;
-        if (pi15 == null) {
+        WebBrowserBinding binding15 = this.binding;
+        if (binding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener1 = new BrowserClickListener(this, 4);
-        ((MaterialButton) pi15.o).setOnClickListener(browserClickListener1);
+        binding15.youtubeMusicButton.setOnClickListener(browserClickListener1);
 
-        WebBrowserBinding pi16 = this.binding;
-        if (pi16 == null) {
+        WebBrowserBinding binding16 = this.binding;
+        if (binding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener2 = new BrowserClickListener(this, 5);
-        ((MaterialButton) pi16.i).setOnClickListener(browserClickListener2);
+        binding16.pinterestButton.setOnClickListener(browserClickListener2);
 
-        WebBrowserBinding pi17 = this.binding;
-        if (pi17 == null) {
+        WebBrowserBinding binding17 = this.binding;
+        if (binding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener3 = new BrowserClickListener(this, 6);
-        ((MaterialButton) pi17.k).setOnClickListener(browserClickListener3);
+        binding17.twitchButton.setOnClickListener(browserClickListener3);
 
 
-        WebBrowserBinding pi18 = this.binding;
-        if (pi18 == null) {
+        WebBrowserBinding binding18 = this.binding;
+        if (binding18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener4 = new BrowserClickListener(this, 7);
-        ((MaterialButton) pi18.m).setOnClickListener(browserClickListener4);
+        binding18.vimeoButton.setOnClickListener(browserClickListener4);
 
-        WebBrowserBinding pi19 = this.binding;
-        if (pi19 == null) {
+        WebBrowserBinding binding19 = this.binding;
+        if (binding19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener5 = new BrowserClickListener(this, 8);
-        ((MaterialButton) pi19.l).setOnClickListener(browserClickListener5);
+        binding19.twitterButton.setOnClickListener(browserClickListener5);
 
 
-        WebBrowserBinding pi20 = this.binding;
-        if (pi20 == null) {
+        WebBrowserBinding binding20 = this.binding;
+        if (binding20 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener6 = new BrowserClickListener(this, 0);
-        ((MaterialButton) pi20.n).setOnClickListener(browserClickListener6);
+        binding20.wikipediaButton.setOnClickListener(browserClickListener6);
 
-        WebBrowserBinding pi21 = this.binding;
-        if (pi21 == null) {
+        WebBrowserBinding binding21 = this.binding;
+        if (binding21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener7 = new BrowserClickListener(this, 1);
-        ((MaterialButton) pi21.h).setOnClickListener(browserClickListener7);
+        binding21.imdbButton.setOnClickListener(browserClickListener7);
 
-        WebBrowserBinding pi22 = this.binding;
-        if (pi22 == null) {
+        WebBrowserBinding binding22 = this.binding;
+        if (binding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowserClickListener browserClickListener8 = new BrowserClickListener(this, 2);
-        ((ImageView) pi22.j).setOnClickListener(browserClickListener8);
+        binding22.backIcon.setOnClickListener(browserClickListener8);
     }
     @Override
     public final void onResume() {
