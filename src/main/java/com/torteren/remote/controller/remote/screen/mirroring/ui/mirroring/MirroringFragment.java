@@ -133,16 +133,16 @@ public final class MirroringFragment extends Fragment {
                                                         if (((TextView) ViewBindings.findChildViewById(view, 2131297091)) != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                             MirroringBinding newBinding = new MirroringBinding();
-                                                            newBinding.a = contentLayout;
-                                                            newBinding.b = btnContinueHome;
-                                                            newBinding.c = view1;
-                                                            newBinding.d = btnSkip;
-                                                            newBinding.e = btnStartConnect;
-                                                            newBinding.f = cardBtnContinueHome;
-                                                            newBinding.g = framehints1;
-                                                            newBinding.h = framehints2;
-                                                            newBinding.i_2 = framehints3;
-                                                            newBinding.j = framehints4;
+                                                            newBinding.castSettingsLayout = contentLayout;
+                                                            newBinding.audioButton = btnContinueHome;
+                                                            newBinding.webBrowserCard = view1;
+                                                            newBinding.photosButton = btnSkip;
+                                                            newBinding.videosButton = btnStartConnect;
+                                                            newBinding.youtubeCard = cardBtnContinueHome;
+                                                            newBinding.topAdFrame = framehints1;
+                                                            newBinding.topAdCard = framehints2;
+                                                            newBinding.midAdCard = framehints3;
+                                                            newBinding.midAdFrame = framehints4;
                                                             binding = newBinding;
 
                                                             // The root is the inflated view itself, cast to
@@ -158,8 +158,8 @@ public final class MirroringFragment extends Fragment {
                                                                 // assigned above (framehints2 and framehints1). Each
                                                                 // cast must match the type the field was filled
                                                                 // with.
-                                                                MaterialCardView adCard = (MaterialCardView) adBinding.h;
-                                                                FrameLayout adFrame = (FrameLayout) adBinding.g;
+                                                                MaterialCardView adCard = adBinding.topAdCard;
+                                                                FrameLayout adFrame = adBinding.topAdFrame;
                                                                 Context context = requireContext();
                                                                 FragmentActivity activity = requireActivity();
                                                                 RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
@@ -172,8 +172,8 @@ public final class MirroringFragment extends Fragment {
 
                                                             MirroringBinding secondAdBinding = this.binding;
                                                             if (secondAdBinding != null) {
-                                                                MaterialCardView adCard = (MaterialCardView) secondAdBinding.i_2;
-                                                                FrameLayout adFrame = (FrameLayout) secondAdBinding.j;
+                                                                MaterialCardView adCard = secondAdBinding.midAdCard;
+                                                                FrameLayout adFrame = secondAdBinding.midAdFrame;
                                                                 Context context = requireContext();
                                                                 FragmentActivity activity = requireActivity();
                                                                 RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
@@ -185,27 +185,27 @@ public final class MirroringFragment extends Fragment {
                                                             // selects one listener action.
                                                             MirroringBinding binding = this.binding;
                                                             Intrinsics.checkNotNull(binding);
-                                                            ((ConstraintLayout) binding.a).setOnClickListener(new MirroringClickListener(this, 2));
+                                                            binding.castSettingsLayout.setOnClickListener(new MirroringClickListener(this, 2));
 
                                                             MirroringBinding binding1 = this.binding;
                                                             Intrinsics.checkNotNull(binding1);
-                                                            ((MaterialButton) binding1.d).setOnClickListener(new MirroringClickListener(this, 3));
+                                                            binding1.photosButton.setOnClickListener(new MirroringClickListener(this, 3));
 
                                                             MirroringBinding binding2 = this.binding;
                                                             Intrinsics.checkNotNull(binding2);
-                                                            ((MaterialButton) binding2.e).setOnClickListener(new MirroringClickListener(this, 4));
+                                                            binding2.videosButton.setOnClickListener(new MirroringClickListener(this, 4));
 
                                                             MirroringBinding binding3 = this.binding;
                                                             Intrinsics.checkNotNull(binding3);
-                                                            ((MaterialButton) binding3.b).setOnClickListener(new MirroringClickListener(this, 5));
+                                                            binding3.audioButton.setOnClickListener(new MirroringClickListener(this, 5));
 
                                                             MirroringBinding binding4 = this.binding;
                                                             Intrinsics.checkNotNull(binding4);
-                                                            ((MaterialCardView) binding4.c).setOnClickListener(new MirroringClickListener(this, 6));
+                                                            binding4.webBrowserCard.setOnClickListener(new MirroringClickListener(this, 6));
 
                                                             MirroringBinding binding5 = this.binding;
                                                             Intrinsics.checkNotNull(binding5);
-                                                            ((MaterialCardView) binding5.f).setOnClickListener(new MirroringClickListener(this, 7));
+                                                            binding5.youtubeCard.setOnClickListener(new MirroringClickListener(this, 7));
 
                                                             return constraintLayout;
                                                         }
