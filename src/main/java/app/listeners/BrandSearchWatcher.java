@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.SelectTvBinding;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;

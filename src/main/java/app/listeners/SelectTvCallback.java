@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.internal.ads.SelectTvBinding;
-import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 import com.torteren.remote.controller.remote.screen.mirroring.ui.home.HomeFragment;
 

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import com.google.android.gms.internal.ads.SelectTvBinding;
-import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 
 import kotlin.jvm.internal.Intrinsics;

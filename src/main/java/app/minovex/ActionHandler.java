@@ -26,7 +26,6 @@ import timers.DelayedAction;
 import com.chaquo.python.PyObject;
 import com.chaquo.python.Python;
 import com.google.android.gms.internal.ads.WebBrowserBinding;
-import com.google.android.material.card.MaterialCardView;
 import com.torteren.remote.controller.remote.screen.mirroring.MyRemote;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.ImageMirroring;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
