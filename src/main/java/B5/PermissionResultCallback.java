@@ -25,7 +25,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 23:
                 OnBoarding onBoarding = (OnBoarding) this.target;
                 if (!((Boolean) result).booleanValue()) {
-                    Toast.makeText(onBoarding, "Permission Denied", 0).show();
+                    Toast.makeText(onBoarding, "Permission Denied", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

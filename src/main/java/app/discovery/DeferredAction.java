@@ -82,9 +82,9 @@ public final class DeferredAction implements Runnable {
             // 8 is View.GONE and 0 is View.VISIBLE: hides the text and first image, then shows the
             // second image.
             case 0:
-                ((TextView) this.target).setVisibility(8);
-                ((ImageView) this.payload).setVisibility(8);
-                ((ImageView) this.extra).setVisibility(0);
+                ((TextView) this.target).setVisibility(View.GONE);
+                ((ImageView) this.payload).setVisibility(View.GONE);
+                ((ImageView) this.extra).setVisibility(View.VISIBLE);
                 return;
             case 1:
                 Intent intent = (Intent) this.payload;

@@ -22,6 +22,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.ui.minovex.MinoVex
 import bridge.PythonBridge;
 
 import java.util.ArrayList;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 public final class PairingClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -56,7 +57,7 @@ public final class PairingClickListener implements View.OnClickListener {
                 Context context = (Context) obj;
                 // An empty pair code is rejected with a message and never reaches the bridge.
                 if (length == 0) {
-                    Toast.makeText(context, context.getString(2131951945), 0).show();
+                    Toast.makeText(context, context.getString(R.string.please_enter_pairing_code), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 PyObject bridge = PythonBridge.module;
@@ -72,7 +73,7 @@ public final class PairingClickListener implements View.OnClickListener {
                     if (i != 1) {
                         if (i != 2) {
                             if (i == 3) {
-                                Toast.makeText(context, context.getString(2131951785), 0).show();
+                                Toast.makeText(context, context.getString(R.string.invalid_pairing_code), Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             return;
@@ -98,7 +99,7 @@ public final class PairingClickListener implements View.OnClickListener {
                 MinoVexFragment.isRunning = true;
                 activity.finish();
                 dialog.dismiss();
-                Toast.makeText(context, context.getString(2131951932), 0).show();
+                Toast.makeText(context, context.getString(R.string.paired_successfully), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 int currentMode = WifiDevicesActivity.currentMode;
@@ -106,7 +107,7 @@ public final class PairingClickListener implements View.OnClickListener {
                 String port = StringsKt.trim(((EditText) obj).getText().toString()).toString();
                 // Both fields were trimmed, so whitespace-only input counts as empty.
                 if (ip.length() == 0 || port.length() == 0) {
-                    Toast.makeText((WifiDevicesActivity) activity, ((WifiDevicesActivity) activity).getString(2131951944), 0).show();
+                    Toast.makeText((WifiDevicesActivity) activity, ((WifiDevicesActivity) activity).getString(R.string.please_enter_ip_and_port), Toast.LENGTH_SHORT).show();
                 } else {
                     // Entries are stored as "port - ip": a tap connects to the text after " - ".
                     String ipPort = port + " - " + ip;

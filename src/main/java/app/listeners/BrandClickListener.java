@@ -97,8 +97,8 @@ public final class BrandClickListener implements View.OnClickListener {
                     // Opened from the Wi-Fi remote screen, a dialog is shown. From any other
                     // source the FAQ screen opens.
                     if (Intrinsics.areEqual(selectTV.source, "minoVexFragment")) {
-                        Dialog dialog = new Dialog(selectTV, 2132017445);
-                        dialog.setContentView(2131493036);
+                        Dialog dialog = new Dialog(selectTV, R.style.CustomDialog);
+                        dialog.setContentView(R.layout.wifi_help_dialog);
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // The window may be null, so each background call is guarded. Both

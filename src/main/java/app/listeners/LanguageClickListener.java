@@ -19,6 +19,7 @@ import app.prefs.PrefsHolder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Click handler for the language screen. Mode 0 confirms the chosen language, mode 1 sorts the
@@ -41,8 +42,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // An empty code means nothing has been picked yet. In that case only a toast is
                 // shown, and no preference or screen changes.
                 if (Intrinsics.areEqual(languages.savedLanguageCode, "")) {
-                    String message = languages.getString(2131951976);
-                    Toast.makeText(languages, message, 0).show();
+                    String message = languages.getString(R.string.select_language_first);
+                    Toast.makeText(languages, message, Toast.LENGTH_SHORT).show();
                 } else {
                     // Each preference is written only when the shared holder exists. With a null
                     // holder the language is still applied for this run but not stored.

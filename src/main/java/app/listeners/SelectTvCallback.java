@@ -11,6 +11,7 @@ import kotlin.Unit;
 import app.models.BrandItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Callback for the TV-selection screen. Mode 0 gets a Boolean that controls the card. Any other
@@ -38,7 +39,7 @@ public final class SelectTvCallback implements Function1 {
                 if (visibleFlag) {
                     SelectTvBinding binding = selectTV2.binding;
                     if (binding != null) {
-                        binding.bannerCard.setVisibility(8);
+                        binding.bannerCard.setVisibility(View.GONE);
                     } else {
                         // The binding must be set before this callback runs; an unset binding
                         // throws here.

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.SelectTvBinding;
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SelectTV;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Delayed main-thread step. Mode 0 shows the card again, and any other mode clears the
@@ -25,7 +26,7 @@ public final class SelectTvRunnable implements Runnable {
             case 0:
                 SelectTvBinding binding = selectTV.binding;
                 if (binding != null) {
-                    binding.bannerCard.setVisibility(0);
+                    binding.bannerCard.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // Throws when the binding is not yet set.

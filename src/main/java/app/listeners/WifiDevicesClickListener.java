@@ -40,8 +40,8 @@ public final class WifiDevicesClickListener implements View.OnClickListener {
                 return;
             default:
                 // Manual pairing dialog
-                Dialog dialog = new Dialog(wifiDevicesActivity, 2132017445);
-                dialog.setContentView(2131492936);
+                Dialog dialog = new Dialog(wifiDevicesActivity, R.style.CustomDialog);
+                dialog.setContentView(R.layout.dialog_manual_ip);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);

@@ -47,6 +47,8 @@ import prefs.PreferenceStore;
 
 import bridge.PythonBridge;
 import kotlin.jvm.internal.Intrinsics;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
+import android.view.View;
 
 /**
  * Type 0 sends a remote key, and type 1 formats a collection element. Types 2 and 4 show cached
@@ -110,7 +112,7 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) imageBinding.loadingLayout).setVisibility(8);
+                ((ConstraintLayout) imageBinding.loadingLayout).setVisibility(View.GONE);
                 List list2 = MediaViewModel.cachedImages;
                 Intrinsics.checkNotNull(list2);
                 Log.e("loadImages", "Preloaded Images: ====== " + list2);
@@ -158,12 +160,12 @@ public final class ActionHandler implements Function1 {
                 if (booleanValue) {
                     splash.SplashBinding splashBinding = splashScreen.binding;
                     if (splashBinding != null) {
-                        ((TextView) splashBinding.text).setVisibility(8);
+                        ((TextView) splashBinding.text).setVisibility(View.GONE);
                     }
                 } else {
                     splash.SplashBinding splashBinding2 = splashScreen.binding;
                     if (splashBinding2 != null) {
-                        ((TextView) splashBinding2.text).setVisibility(0);
+                        ((TextView) splashBinding2.text).setVisibility(View.VISIBLE);
                     }
                 }
                 return unitValue;
@@ -175,7 +177,7 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) videoBinding.placeholderLayout).setVisibility(8);
+                ((ConstraintLayout) videoBinding.placeholderLayout).setVisibility(View.GONE);
                 MirroringAdapter mirroringAdapter3 = videoMirroring.adapter;
                 if (mirroringAdapter3 != null) {
                     List list6 = MediaViewModel.cachedVideos;
@@ -205,7 +207,7 @@ public final class ActionHandler implements Function1 {
                 if (booleanValue2) {
                     WebBrowserBinding browserBinding = webBrowser.binding;
                     if (browserBinding != null) {
-                        browserBinding.bottomAdCard.setVisibility(8);
+                        browserBinding.bottomAdCard.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -256,7 +258,7 @@ public final class ActionHandler implements Function1 {
                         if (status != 2) {
                             if (status == 3) {
                                 Log.e(wifiDevicesActivity.tag, "buildConnection: ------------------9999");
-                                Toast.makeText(wifiDevicesActivity, wifiDevicesActivity.getString(2131951731), 0).show();
+                                Toast.makeText(wifiDevicesActivity, wifiDevicesActivity.getString(R.string.failed_to_connect), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Log.e(wifiDevicesActivity.tag, "buildConnection: -----22-------");
@@ -285,7 +287,7 @@ public final class ActionHandler implements Function1 {
                     // finish() only requests the close, so the toast and the adapter refresh below
                     // still run.
                     wifiDevicesActivity.finish();
-                    Toast.makeText(wifiDevicesActivity, wifiDevicesActivity.getString(2131951932), 0).show();
+                    Toast.makeText(wifiDevicesActivity, wifiDevicesActivity.getString(R.string.paired_successfully), Toast.LENGTH_SHORT).show();
                     MultiModeAdapter ipListAdapter = wifiDevicesActivity.adapter;
                     if (ipListAdapter != null) {
                         ipListAdapter.notifyDataSetChanged();

@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * kind selects the continuation role. 0 calls a Callable and returns its task, and any other
@@ -49,7 +50,7 @@ public final class TaskAdapter implements Continuation, ActivityResultCallback {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         MirroringFragment fragment = (MirroringFragment) target;
         // The switch may be absent from the sheet, so every use of it is null-checked.
-        SwitchMaterial permissionSwitch = (SwitchMaterial) fragment.getBottomSheet().findViewById(2131296502);
+        SwitchMaterial permissionSwitch = (SwitchMaterial) fragment.getBottomSheet().findViewById(R.id.btnStorage);
         Collection<Boolean> results = permissions.values();
         // An empty result map skips the loop and is treated as all granted.
         if (!results.isEmpty()) {
@@ -61,7 +62,7 @@ public final class TaskAdapter implements Continuation, ActivityResultCallback {
                     if (permissionSwitch != null) {
                         permissionSwitch.setChecked(false);
                     }
-                    Toast.makeText(fragment.requireContext(), "Permission Denied", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Permission Denied", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -15,6 +15,7 @@ import com.torteren.remote.controller.remote.screen.mirroring.ui.mirroring.Mirro
 import java.util.Collection;
 
 import app.discovery.MediaViewModel;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * action codes: 0 opens app settings, 1 closes the sheet, 2 runs a delayed action, 3 images, 4
@@ -70,7 +71,7 @@ public final class MirroringClickListener implements View.OnClickListener {
                         if (cachedImages != null && !cachedImages.isEmpty()) {
                             InterstitialAdHelper.show(fragment.requireActivity(), new MirroringMenuAction(fragment, 4));
                         } else {
-                            Toast.makeText(fragment.requireContext(), fragment.getString(2131951948), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_media), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         fragment.showBottomSheet();
@@ -90,7 +91,7 @@ public final class MirroringClickListener implements View.OnClickListener {
                         if (cachedVideos != null && !cachedVideos.isEmpty()) {
                             InterstitialAdHelper.show(fragment.requireActivity(), new MirroringMenuAction(fragment, 0));
                         } else {
-                            Toast.makeText(fragment.requireContext(), fragment.getString(2131951948), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_media), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         fragment.showBottomSheet();

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Handles the permission switch in the bottom sheet. Turning it on requests only the missing media
@@ -57,7 +58,7 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
             // When nothing is missing, no request is launched. The switch is checked and the sheet
             // is closed at once.
             if (requiredPermissions.length == 0) {
-                SwitchMaterial permissionSwitch = (SwitchMaterial) fragment.getBottomSheet().findViewById(2131296502);
+                SwitchMaterial permissionSwitch = (SwitchMaterial) fragment.getBottomSheet().findViewById(R.id.btnStorage);
                 if (permissionSwitch != null) {
                     permissionSwitch.setChecked(true);
                 }

@@ -88,7 +88,7 @@ public final class MainActivity extends AppCompatActivity {
     /**
      * Starts at the same id that onBackPressed compares against and selects on the bottom bar.
      */
-    public int currentItemId = 2131296889;
+    public int currentItemId = R.id.navigation_home;
 
     /**
      * Created as a field initializer, so the launcher exists before onCreate, which launches it
@@ -105,7 +105,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void hideBanner() {
         MainBinding binding = this.binding;
 
-        ((MaterialCardView) binding.bannerCard).setVisibility(8);
+        ((MaterialCardView) binding.bannerCard).setVisibility(View.GONE);
     }
 
     @Override
@@ -119,18 +119,18 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(bundle);
 
         LayoutInflater inflater = getLayoutInflater();
-        View inflate = inflater.inflate(2131492898, null, false);
+        View inflate = inflater.inflate(R.layout.activity_main, null, false);
         // missingId always holds the id being looked up, so the throw at the end names the first
         // required view that was absent.
-        int missingId = 2131296797;
+        int missingId = R.id.mainBanner;
         RelativeLayout relativeLayout = (RelativeLayout) inflate;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296797);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mainBanner);
         if (frameLayout != null) {
-            missingId = 2131296798;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296798);
+            missingId = R.id.mainBannerCard;
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mainBannerCard);
             if (materialCardView != null) {
-                missingId = 2131296880;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131296880);
+                missingId = R.id.nav_view;
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.nav_view);
                 if (bottomNavigationView != null) {
                     // The binding is only built once all three children are found.
                     binding = new MainBinding(relativeLayout, frameLayout, materialCardView, bottomNavigationView);
@@ -235,7 +235,7 @@ public final class MainActivity extends AppCompatActivity {
         // On that destination, the first press shows a short toast and counts. A press while the
         // count is exactly 1 closes every activity in the task and ends the process. The
         // DelayedTask runs 2000 ms after each counted press.
-        if (currentDestination != null && currentDestination.getId() == 2131296889) {
+        if (currentDestination != null && currentDestination.getId() == R.id.navigation_home) {
             if (this.backPressCount == 1) {
                 finishAffinity();
                 System.exit(0);
@@ -244,12 +244,12 @@ public final class MainActivity extends AppCompatActivity {
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
 
-            Toast.makeText(this, getString(2131951995), 0).show();
+            Toast.makeText(this, getString(R.string.tap_back_again_to_exit), Toast.LENGTH_SHORT).show();
             this.backPressCount = this.backPressCount + 1;
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(21, this), 2000L);
         } else {
             try {
-                ((BottomNavigationView) findViewById(2131296880)).setSelectedItemId(2131296889);
+                ((BottomNavigationView) findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_home);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -71,7 +71,7 @@ class MyRemote : Application() {
         remoteControlFirebase = RemoteControlFirebase()
         AdsInitializer(
             this,
-            resources.getString(2131951658),
+            resources.getString(R.string.app_open_ad_id),
             listOf("AdActivity", "SplashScreen")
         )
 

@@ -38,6 +38,7 @@ import layouts.AudioMirroringBinding;
 
 import ui.lists.AudioAdapter;
 import androidx.viewbinding.ViewBindings;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Audio list screen with a top banner, a bottom native ad and icon click handlers. The list loads
@@ -54,34 +55,34 @@ public final class AudioMirroring extends AppCompatActivity {
         super.onCreate(bundle);
 
         LayoutInflater inflater = getLayoutInflater();
-        View inflate = inflater.inflate(2131492892, null, false);
+        View inflate = inflater.inflate(R.layout.activity_audio_mirroring, null, false);
         // As in the other screens, missingId tracks the lookup in progress so the throw names the
         // first missing view.
-        int missingId = 2131296288;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296288);
+        int missingId = R.id.atvCastAudio;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.atvCastAudio);
         if (imageView != null) {
-            missingId = 2131296377;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296377);
+            missingId = R.id.audioAllList;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.audioAllList);
             if (recyclerView != null) {
-                missingId = 2131296378;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296378);
+                missingId = R.id.audioBottomAd;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.audioBottomAd);
                 if (frameLayout != null) {
-                    missingId = 2131296379;
-                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296379);
+                    missingId = R.id.audioBottomAdCard;
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.audioBottomAdCard);
                     if (materialCardView != null) {
-                        missingId = 2131296380;
-                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296380);
+                        missingId = R.id.audioTopAdCard;
+                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.audioTopAdCard);
                         if (materialCardView2 != null) {
-                            missingId = 2131296381;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296381);
+                            missingId = R.id.audioTopAdFrame;
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.audioTopAdFrame);
                             if (frameLayout2 != null) {
-                                missingId = 2131296480;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296480);
+                                missingId = R.id.btnPreviousAudio;
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPreviousAudio);
                                 if (imageView2 != null) {
-                                    missingId = 2131296763;
+                                    missingId = R.id.layoutTitleAudio;
                                     // This view is required, but it is not passed to the binding;
                                     // its absence still aborts onCreate.
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296763);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutTitleAudio);
                                     if (linearLayout != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         binding = new AudioMirroringBinding(constraintLayout, imageView, recyclerView, frameLayout, materialCardView, materialCardView2, frameLayout2, imageView2);

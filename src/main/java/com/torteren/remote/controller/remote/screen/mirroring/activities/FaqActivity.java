@@ -27,6 +27,7 @@ import com.google.android.gms.internal.measurement.EventLogger;
 import app.ads.InterstitialAdHelper;
 
 import app.faq.FaqItemData;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Screen that inflates its layout and requires every view listed in onCreate to be present. It
@@ -86,210 +87,210 @@ public final class FaqActivity extends AppCompatActivity {
         // Inflated with no parent and attachToRoot false, so the view stays detached until
         // setContentView attaches it further down. No parent layout parameters are applied at
         // inflate time.
-        View view = getLayoutInflater().inflate(2131492893,
+        View view = getLayoutInflater().inflate(R.layout.activity_faq,
                 null, false);
 
         // Holds the id of the view being looked up, for the error message if it is missing.
-        int missingId = 2131296257;
+        int missingId = R.id.activityProgress;
         // Lookups run in a fixed order and each one sets missingId first. A missing view therefore
         // reports the first absent id in this order, and no later id is looked at. A view added to
         // the binding needs its own step in this chain, in the same pattern.
         if (((ProgressBar) ViewBindings.findChildViewById(view,
-                2131296257)) != null) {
-            missingId = 2131296265;
+                R.id.activityProgress)) != null) {
+            missingId = R.id.appBarFaq;
             // Like the ProgressBar above, this ConstraintLayout is only tested for presence and is
             // not passed to FaqItemData. A layout without it still fails here.
             if (((ConstraintLayout) ViewBindings.findChildViewById(view,
-                    2131296265)) != null) {
-                missingId = 2131296482;
+                    R.id.appBarFaq)) != null) {
+                missingId = R.id.btnPreviousFaq;
                 // Twenty-one ImageViews are looked up in id order, and all of them go into
                 // FaqItemData in that same order.
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view,
-                        2131296482);
+                        R.id.btnPreviousFaq);
                 if (imageView != null) {
-                    missingId = 2131296614;
+                    missingId = R.id.faqArrowDown01;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view,
-                            2131296614);
+                            R.id.faqArrowDown01);
                     if (imageView2 != null) {
-                        missingId = 2131296615;
+                        missingId = R.id.faqArrowDown02;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view,
-                                2131296615);
+                                R.id.faqArrowDown02);
                         if (imageView3 != null) {
-                            missingId = 2131296616;
+                            missingId = R.id.faqArrowDown03;
                             ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view,
-                                    2131296616);
+                                    R.id.faqArrowDown03);
                             if (imageView4 != null) {
-                                missingId = 2131296617;
+                                missingId = R.id.faqArrowDown04;
                                 ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view,
-                                        2131296617);
+                                        R.id.faqArrowDown04);
                                 if (imageView5 != null) {
-                                    missingId = 2131296618;
+                                    missingId = R.id.faqArrowDown05;
                                     ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view,
-                                            2131296618);
+                                            R.id.faqArrowDown05);
                                     if (imageView6 != null) {
-                                        missingId = 2131296619;
+                                        missingId = R.id.faqArrowDown06;
                                         ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view,
-                                                2131296619);
+                                                R.id.faqArrowDown06);
                                         if (imageView7 != null) {
-                                            missingId = 2131296620;
+                                            missingId = R.id.faqArrowDown07;
                                             ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view,
-                                                    2131296620);
+                                                    R.id.faqArrowDown07);
                                             if (imageView8 != null) {
-                                                missingId = 2131296621;
+                                                missingId = R.id.faqArrowDown08;
                                                 ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view,
-                                                        2131296621);
+                                                        R.id.faqArrowDown08);
                                                 if (imageView9 != null) {
-                                                    missingId = 2131296622;
+                                                    missingId = R.id.faqArrowDown09;
                                                     ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view,
-                                                            2131296622);
+                                                            R.id.faqArrowDown09);
                                                     if (imageView10 != null) {
-                                                        missingId = 2131296623;
+                                                        missingId = R.id.faqArrowDown10;
                                                         ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                2131296623);
+                                                                R.id.faqArrowDown10);
                                                         if (imageView11 != null) {
-                                                            missingId = 2131296624;
+                                                            missingId = R.id.faqArrowUp01;
                                                             ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                    2131296624);
+                                                                    R.id.faqArrowUp01);
                                                             if (imageView12 != null) {
-                                                                missingId = 2131296625;
+                                                                missingId = R.id.faqArrowUp02;
                                                                 ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                        2131296625);
+                                                                        R.id.faqArrowUp02);
                                                                 if (imageView13 != null) {
-                                                                    missingId = 2131296626;
+                                                                    missingId = R.id.faqArrowUp03;
                                                                     ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                            2131296626);
+                                                                            R.id.faqArrowUp03);
                                                                     if (imageView14 != null) {
-                                                                        missingId = 2131296627;
+                                                                        missingId = R.id.faqArrowUp04;
                                                                         ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                                2131296627);
+                                                                                R.id.faqArrowUp04);
                                                                         if (imageView15 != null) {
-                                                                            missingId = 2131296628;
+                                                                            missingId = R.id.faqArrowUp05;
                                                                             ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                                    2131296628);
+                                                                                    R.id.faqArrowUp05);
                                                                             if (imageView16 != null) {
-                                                                                missingId = 2131296629;
+                                                                                missingId = R.id.faqArrowUp06;
                                                                                 ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                                        2131296629);
+                                                                                        R.id.faqArrowUp06);
                                                                                 if (imageView17 != null) {
-                                                                                    missingId = 2131296630;
+                                                                                    missingId = R.id.faqArrowUp07;
                                                                                     ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                                            2131296630);
+                                                                                            R.id.faqArrowUp07);
                                                                                     if (imageView18 != null) {
-                                                                                        missingId = 2131296631;
+                                                                                        missingId = R.id.faqArrowUp08;
                                                                                         ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                                                2131296631);
+                                                                                                R.id.faqArrowUp08);
                                                                                         if (imageView19 != null) {
-                                                                                            missingId = 2131296632;
+                                                                                            missingId = R.id.faqArrowUp09;
                                                                                             ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                                                    2131296632);
+                                                                                                    R.id.faqArrowUp09);
                                                                                             if (imageView20 != null) {
-                                                                                                missingId = 2131296633;
+                                                                                                missingId = R.id.faqArrowUp10;
                                                                                                 ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(view,
-                                                                                                        2131296633);
+                                                                                                        R.id.faqArrowUp10);
                                                                                                 if (imageView21 != null) {
-                                                                                                    missingId = 2131296764;
+                                                                                                    missingId = R.id.layoutTitleFaq;
                                                                                                     // This LinearLayout is only checked for presence.
                                                                                                     // The ten LinearLayouts that are kept start with the
                                                                                                     // next id.
                                                                                                     if (((LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                            2131296764)) != null) {
-                                                                                                        missingId = 2131296780;
+                                                                                                            R.id.layoutTitleFaq)) != null) {
+                                                                                                        missingId = R.id.llFaqRow01;
                                                                                                         // Ten LinearLayouts with consecutive ids, passed to
                                                                                                         // FaqItemData after the image views.
                                                                                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                                2131296780);
+                                                                                                                R.id.llFaqRow01);
                                                                                                         if (linearLayout != null) {
-                                                                                                            missingId = 2131296781;
+                                                                                                            missingId = R.id.llFaqRow02;
                                                                                                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                                    2131296781);
+                                                                                                                    R.id.llFaqRow02);
                                                                                                             if (linearLayout2 != null) {
-                                                                                                                missingId = 2131296782;
+                                                                                                                missingId = R.id.llFaqRow03;
                                                                                                                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                                        2131296782);
+                                                                                                                        R.id.llFaqRow03);
                                                                                                                 if (linearLayout3 != null) {
-                                                                                                                    missingId = 2131296783;
+                                                                                                                    missingId = R.id.llFaqRow04;
                                                                                                                     LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                                            2131296783);
+                                                                                                                            R.id.llFaqRow04);
                                                                                                                     if (linearLayout4 != null) {
-                                                                                                                        missingId = 2131296784;
+                                                                                                                        missingId = R.id.llFaqRow05;
                                                                                                                         LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                                                2131296784);
+                                                                                                                                R.id.llFaqRow05);
                                                                                                                         if (linearLayout5 != null) {
-                                                                                                                            missingId = 2131296785;
+                                                                                                                            missingId = R.id.llFaqRow06;
                                                                                                                             LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                                                    2131296785);
+                                                                                                                                    R.id.llFaqRow06);
                                                                                                                             if (linearLayout6 != null) {
-                                                                                                                                missingId = 2131296786;
+                                                                                                                                missingId = R.id.llFaqRow07;
                                                                                                                                 LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                                                        2131296786);
+                                                                                                                                        R.id.llFaqRow07);
                                                                                                                                 if (linearLayout7 != null) {
-                                                                                                                                    missingId = 2131296787;
+                                                                                                                                    missingId = R.id.llFaqRow08;
                                                                                                                                     LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                                                            2131296787);
+                                                                                                                                            R.id.llFaqRow08);
                                                                                                                                     if (linearLayout8 != null) {
-                                                                                                                                        missingId = 2131296788;
+                                                                                                                                        missingId = R.id.llFaqRow09;
                                                                                                                                         LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                                                                2131296788);
+                                                                                                                                                R.id.llFaqRow09);
                                                                                                                                         if (linearLayout9 != null) {
-                                                                                                                                            missingId = 2131296789;
+                                                                                                                                            missingId = R.id.llFaqRow10;
                                                                                                                                             LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                                                                    2131296789);
+                                                                                                                                                    R.id.llFaqRow10);
                                                                                                                                             if (linearLayout10 != null) {
                                                                                                                                                 // The inflated root must itself be a
                                                                                                                                                 // ConstraintLayout. Any other root type fails here
                                                                                                                                                 // with a ClassCastException rather than the
                                                                                                                                                 // missing-view NullPointerException.
                                                                                                                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                                                                                                                missingId = 2131297062;
+                                                                                                                                                missingId = R.id.svFaq;
                                                                                                                                                 // Only presence is checked for this ScrollView and
                                                                                                                                                 // for the TextView after it. Neither is kept in the
                                                                                                                                                 // binding.
                                                                                                                                                 if (((ScrollView) ViewBindings.findChildViewById(view,
-                                                                                                                                                        2131297062)) != null) {
-                                                                                                                                                    missingId = 2131297135;
+                                                                                                                                                        R.id.svFaq)) != null) {
+                                                                                                                                                    missingId = R.id.tvBarTitle;
                                                                                                                                                     if (((TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                            2131297135)) != null) {
-                                                                                                                                                        missingId = 2131297161;
+                                                                                                                                                            R.id.tvBarTitle)) != null) {
+                                                                                                                                                        missingId = R.id.txtAnswer01;
                                                                                                                                                         // Ten TextViews with consecutive ids, kept and
                                                                                                                                                         // passed last to FaqItemData.
                                                                                                                                                         TextView textView = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                                2131297161);
+                                                                                                                                                                R.id.txtAnswer01);
                                                                                                                                                         if (textView != null) {
-                                                                                                                                                            missingId = 2131297162;
+                                                                                                                                                            missingId = R.id.txtAnswer02;
                                                                                                                                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                                    2131297162);
+                                                                                                                                                                    R.id.txtAnswer02);
                                                                                                                                                             if (textView2 != null) {
-                                                                                                                                                                missingId = 2131297163;
+                                                                                                                                                                missingId = R.id.txtAnswer03;
                                                                                                                                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                                        2131297163);
+                                                                                                                                                                        R.id.txtAnswer03);
                                                                                                                                                                 if (textView3 != null) {
-                                                                                                                                                                    missingId = 2131297164;
+                                                                                                                                                                    missingId = R.id.txtAnswer04;
                                                                                                                                                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                                            2131297164);
+                                                                                                                                                                            R.id.txtAnswer04);
                                                                                                                                                                     if (textView4 != null) {
-                                                                                                                                                                        missingId = 2131297165;
+                                                                                                                                                                        missingId = R.id.txtAnswer05;
                                                                                                                                                                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                                                2131297165);
+                                                                                                                                                                                R.id.txtAnswer05);
                                                                                                                                                                         if (textView5 != null) {
-                                                                                                                                                                            missingId = 2131297166;
+                                                                                                                                                                            missingId = R.id.txtAnswer06;
                                                                                                                                                                             TextView textView6 = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                                                    2131297166);
+                                                                                                                                                                                    R.id.txtAnswer06);
                                                                                                                                                                             if (textView6 != null) {
-                                                                                                                                                                                missingId = 2131297167;
+                                                                                                                                                                                missingId = R.id.txtAnswer07;
                                                                                                                                                                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                                                        2131297167);
+                                                                                                                                                                                        R.id.txtAnswer07);
                                                                                                                                                                                 if (textView7 != null) {
-                                                                                                                                                                                    missingId = 2131297168;
+                                                                                                                                                                                    missingId = R.id.txtAnswer08;
                                                                                                                                                                                     TextView textView8 = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                                                            2131297168);
+                                                                                                                                                                                            R.id.txtAnswer08);
                                                                                                                                                                                     if (textView8 != null) {
-                                                                                                                                                                                        missingId = 2131297169;
+                                                                                                                                                                                        missingId = R.id.txtAnswer09;
                                                                                                                                                                                         TextView textView9 = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                                                                2131297169);
+                                                                                                                                                                                                R.id.txtAnswer09);
                                                                                                                                                                                         if (textView9 != null) {
-                                                                                                                                                                                            missingId = 2131297170;
+                                                                                                                                                                                            missingId = R.id.txtAnswer10;
                                                                                                                                                                                             TextView textView10 = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                                                                                                                    2131297170);
+                                                                                                                                                                                                    R.id.txtAnswer10);
                                                                                                                                                                                             if (textView10 != null) {
                                                                                                                                                                                                 // Argument order must match the FaqItemData
                                                                                                                                                                                                 // constructor: root, 21 image views, 10 linear

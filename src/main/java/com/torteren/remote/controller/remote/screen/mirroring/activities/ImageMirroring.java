@@ -43,6 +43,7 @@ import app.ads.InterstitialAdHelper;
 import i1.AdPosition;
 
 import bindings.ImageMirroringBinding;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Screen that requires nine views to exist and builds an ImageMirroringBinding from them. It
@@ -77,10 +78,10 @@ public final class ImageMirroring extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        View view = getLayoutInflater().inflate(2131492894, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_image_mirroring, null, false);
 
         // Holds the id of the view being looked up, for the error message if it is missing.
-        int missingId = 2131296268;
+        int missingId = R.id.appLoadingImages;
 
         // findChildViewById is generic, so each assignment to a typed local casts the result. A
         // view of another type throws ClassCastException at the assignment instead of reaching the
@@ -91,7 +92,7 @@ public final class ImageMirroring extends AppCompatActivity {
         );
 
         if (loadingLayout != null) {
-            missingId = 2131296270;
+            missingId = R.id.appToolbarImages;
 
             // Presence-only checks cover this LinearLayout, the ProgressBar, the second
             // LinearLayout and the final TextView. They must exist but are not kept in the
@@ -100,7 +101,7 @@ public final class ImageMirroring extends AppCompatActivity {
                     view,
                     missingId
             )) != null) {
-                missingId = 2131296289;
+                missingId = R.id.atvCastImage;
 
                 ImageView firstImage = ViewBindings.findChildViewById(
                         view,
@@ -108,7 +109,7 @@ public final class ImageMirroring extends AppCompatActivity {
                 );
 
                 if (firstImage != null) {
-                    missingId = 2131296484;
+                    missingId = R.id.btnPreviousPhotos;
 
                     ImageView secondImage = ViewBindings.findChildViewById(
                             view,
@@ -116,13 +117,13 @@ public final class ImageMirroring extends AppCompatActivity {
                     );
 
                     if (secondImage != null) {
-                        missingId = 2131296713;
+                        missingId = R.id.imageLoading;
 
                         if (((ProgressBar) ViewBindings.findChildViewById(
                                 view,
                                 missingId
                         )) != null) {
-                            missingId = 2131296715;
+                            missingId = R.id.imagesGrid;
 
                             RecyclerView recyclerView = ViewBindings.findChildViewById(
                                     view,
@@ -130,7 +131,7 @@ public final class ImageMirroring extends AppCompatActivity {
                             );
 
                             if (recyclerView != null) {
-                                missingId = 2131296757;
+                                missingId = R.id.layoutMain;
 
                                 if (((LinearLayout) ViewBindings.findChildViewById(
                                         view,
@@ -140,7 +141,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                     // cast throws ClassCastException.
                                     ConstraintLayout root = (ConstraintLayout) view;
 
-                                    missingId = 2131296939;
+                                    missingId = R.id.photosBottomAd;
 
                                     FrameLayout nativeContainer = ViewBindings.findChildViewById(
                                             view,
@@ -148,7 +149,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                     );
 
                                     if (nativeContainer != null) {
-                                        missingId = 2131296940;
+                                        missingId = R.id.photosBottomAdCard;
 
                                         MaterialCardView nativeCard = ViewBindings.findChildViewById(
                                                 view,
@@ -156,7 +157,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                         );
 
                                         if (nativeCard != null) {
-                                            missingId = 2131296941;
+                                            missingId = R.id.photosTopAdCard;
 
                                             MaterialCardView bannerCard = ViewBindings.findChildViewById(
                                                     view,
@@ -164,7 +165,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                             );
 
                                             if (bannerCard != null) {
-                                                missingId = 2131296942;
+                                                missingId = R.id.photosTopAdFrame;
 
                                                 FrameLayout bannerContainer = ViewBindings.findChildViewById(
                                                         view,
@@ -172,7 +173,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                 );
 
                                                 if (bannerContainer != null) {
-                                                    missingId = 2131297144;
+                                                    missingId = R.id.tvLoadingImages;
 
                                                     if (((TextView) ViewBindings.findChildViewById(
                                                             view,
@@ -332,7 +333,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                         // No images loaded yet: show the loading layout.
                                                         if (firstImagesList == null) {
 
-                                                            // setVisibility(0) is View.VISIBLE. When a list is
+                                                            // setVisibility(View.VISIBLE) is View.VISIBLE. When a list is
                                                             // already present, the loading layout keeps the
                                                             // visibility its layout file gives it.
                                                             ImageMirroringBinding bindingg =
@@ -344,7 +345,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                             }
 
                                                             ((ConstraintLayout) bindingg.loadingLayout)
-                                                                    .setVisibility(0);
+                                                                    .setVisibility(View.VISIBLE);
                                                         }
 
                                                         return;

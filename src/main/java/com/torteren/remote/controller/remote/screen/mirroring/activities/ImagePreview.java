@@ -38,6 +38,7 @@ import app.locale.LocaleHelper;
 import app.listeners.ImagePreviewClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 public final class ImagePreview extends AppCompatActivity {
    public static final int $stable = 0;
@@ -61,36 +62,36 @@ public final class ImagePreview extends AppCompatActivity {
       }
 
       // Inflated without a parent. setContentView attaches it later.
-      View rootView = this.getLayoutInflater().inflate(2131492895, null, false);
+      View rootView = this.getLayoutInflater().inflate(R.layout.activity_image_preview, null, false);
       // Tracks the view being looked up so a missing one can be reported by name.
-      int missingId = 2131296274;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131296274);
+      int missingId = R.id.arrowBackImage;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arrowBackImage);
       if (backButton != null) {
-         missingId = 2131296289;
-         MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131296289);
+         missingId = R.id.atvCastImage;
+         MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.atvCastImage);
          if (actionButton != null) {
-            missingId = 2131296714;
-            ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296714);
+            missingId = R.id.imagePreview;
+            ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imagePreview);
             if (previewImage != null) {
-               missingId = 2131296757;
+               missingId = R.id.layoutMain;
                // This view and the ScrollView are checked only for presence. Neither is stored in
                // the binding.
-               if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296757) != null) {
+               if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutMain) != null) {
                   ConstraintLayout root = (ConstraintLayout) rootView;
-                  missingId = 2131296943;
-                  FrameLayout bottomAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296943);
+                  missingId = R.id.previewBottomAd;
+                  FrameLayout bottomAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.previewBottomAd);
                   if (bottomAdContainer != null) {
-                     missingId = 2131296944;
-                     MaterialCardView bottomAdCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296944);
+                     missingId = R.id.previewBottomAdCard;
+                     MaterialCardView bottomAdCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.previewBottomAdCard);
                      if (bottomAdCard != null) {
-                        missingId = 2131296945;
-                        MaterialCardView topAdCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296945);
+                        missingId = R.id.previewTopAdCard;
+                        MaterialCardView topAdCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.previewTopAdCard);
                         if (topAdCard != null) {
-                           missingId = 2131296946;
-                           FrameLayout topAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296946);
+                           missingId = R.id.previewTopAdFrame;
+                           FrameLayout topAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.previewTopAdFrame);
                            if (topAdContainer != null) {
-                              missingId = 2131296947;
-                              if ((ScrollView) ViewBindings.findChildViewById(rootView, 2131296947) != null) {
+                              missingId = R.id.previewWrapper;
+                              if ((ScrollView) ViewBindings.findChildViewById(rootView, R.id.previewWrapper) != null) {
                                  this.binding = new ActivityImagePreviewBinding(root, backButton, actionButton, previewImage, bottomAdContainer, bottomAdCard, topAdCard, topAdContainer);
                                  // All required views are found and the binding is built before
                                  // super.onCreate, so a missing view fails before the base

@@ -35,6 +35,7 @@ import ui.lists.DeviceAdapter;
 import models.DeviceItem;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Screen listing a fixed set of device names in a RecyclerView, with ten image buttons that each
@@ -80,63 +81,63 @@ public final class IrDevicesList extends AppCompatActivity {
         super.onCreate(bundle);
 
         // Inflate the layout and look up every view it must contain
-        View view = getLayoutInflater().inflate(2131492896, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_ir_devices_list, null, false);
         // viewId always holds the ID being looked up at the current level. If any lookup returns
         // null, control drops out of every nested if to the throw at the end, and the message
         // names that exact view. For example, if the recycler lookup fails, viewId is still
-        // 2131296263, and that resource's name is reported.
-        int viewId = 2131296257;
+        // R.id.allDevicesList, and that resource's name is reported.
+        int viewId = R.id.activityProgress;
         // The ProgressBar, the ConstraintLayout, both LinearLayouts and both TextViews are only
         // checked for presence and are not kept. The layout still must contain them, or onCreate
         // throws.
-        if ((ProgressBar) ViewBindings.findChildViewById(view, 2131296257) != null) {
-            viewId = 2131296263;
-            RecyclerView devicesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131296263);
+        if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.activityProgress) != null) {
+            viewId = R.id.allDevicesList;
+            RecyclerView devicesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.allDevicesList);
             if (devicesRecycler != null) {
-                viewId = 2131296269;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296269) != null) {
-                    viewId = 2131296442;
-                    ImageView button1 = (ImageView) ViewBindings.findChildViewById(view, 2131296442);
+                viewId = R.id.appToolbarDevices;
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.appToolbarDevices) != null) {
+                    viewId = R.id.btnHuawei;
+                    ImageView button1 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnHuawei);
                     if (button1 != null) {
-                        viewId = 2131296444;
-                        ImageView button2 = (ImageView) ViewBindings.findChildViewById(view, 2131296444);
+                        viewId = R.id.btnInfinix;
+                        ImageView button2 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnInfinix);
                         if (button2 != null) {
-                            viewId = 2131296447;
-                            ImageView button3 = (ImageView) ViewBindings.findChildViewById(view, 2131296447);
+                            viewId = R.id.btnLg;
+                            ImageView button3 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnLg);
                             if (button3 != null) {
-                                viewId = 2131296451;
-                                ImageView button4 = (ImageView) ViewBindings.findChildViewById(view, 2131296451);
+                                viewId = R.id.btnMi;
+                                ImageView button4 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnMi);
                                 if (button4 != null) {
-                                    viewId = 2131296465;
-                                    ImageView button5 = (ImageView) ViewBindings.findChildViewById(view, 2131296465);
+                                    viewId = R.id.btnOnePlus;
+                                    ImageView button5 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOnePlus);
                                     if (button5 != null) {
-                                        viewId = 2131296468;
-                                        ImageView button6 = (ImageView) ViewBindings.findChildViewById(view, 2131296468);
+                                        viewId = R.id.btnOppo;
+                                        ImageView button6 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOppo);
                                         if (button6 != null) {
-                                            viewId = 2131296474;
-                                            ImageView button7 = (ImageView) ViewBindings.findChildViewById(view, 2131296474);
+                                            viewId = R.id.btnPoco;
+                                            ImageView button7 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPoco);
                                             if (button7 != null) {
-                                                viewId = 2131296481;
-                                                ImageView button8 = (ImageView) ViewBindings.findChildViewById(view, 2131296481);
+                                                viewId = R.id.btnPreviousDevices;
+                                                ImageView button8 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPreviousDevices);
                                                 if (button8 != null) {
-                                                    viewId = 2131296495;
-                                                    ImageView button9 = (ImageView) ViewBindings.findChildViewById(view, 2131296495);
+                                                    viewId = R.id.btnSamsung;
+                                                    ImageView button9 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnSamsung);
                                                     if (button9 != null) {
-                                                        viewId = 2131296516;
-                                                        ImageView button10 = (ImageView) ViewBindings.findChildViewById(view, 2131296516);
+                                                        viewId = R.id.btnVivo;
+                                                        ImageView button10 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnVivo);
                                                         if (button10 != null) {
-                                                            viewId = 2131296757;
-                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296757) != null) {
-                                                                viewId = 2131296759;
-                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296759) != null) {
+                                                            viewId = R.id.layoutMain;
+                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutMain) != null) {
+                                                                viewId = R.id.layoutMainList;
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutMainList) != null) {
                                                                     // The inflated root itself must be a
                                                                     // ConstraintLayout, otherwise this cast throws
                                                                     // ClassCastException before the TextView checks run.
                                                                     ConstraintLayout layout = (ConstraintLayout) view;
-                                                                    viewId = 2131297135;
-                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131297135) != null) {
-                                                                        viewId = 2131297136;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297136) != null) {
+                                                                    viewId = R.id.tvBarTitle;
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvBarTitle) != null) {
+                                                                        viewId = R.id.tvCaption;
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvCaption) != null) {
                                                                             // Reached only when all sixteen lookups returned
                                                                             // non-null. The binding gets the root, the recycler
                                                                             // and the ten ImageViews in lookup order.

@@ -52,6 +52,7 @@ import x1.PrefsHolder;
 
 import java.util.ArrayList;
 import androidx.viewbinding.ViewBindings;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Lets the user pick the app language from a fixed list. It restores the saved choice, offers two
@@ -72,60 +73,60 @@ public final class Languages extends AppCompatActivity {
      * refers to them.
      */
     public ArrayList languages = CollectionsKt.arrayListOf(new LanguageItem[]{
-            new LanguageItem(1, 2131165376, 2131951660, "ar"),
-            new LanguageItem(2, 2131165419, 2131951718, "en"),
-            new LanguageItem(3, 2131165418, 2131951719, "en"),
-            new LanguageItem(4, 2131165429, 2131951764, "de"),
-            new LanguageItem(5, 2131165428, 2131951761, "fr"),
-            new LanguageItem(6, 2131165416, 2131951716, "nl"),
-            new LanguageItem(7, 2131165434, 2131951772, "iw"),
-            new LanguageItem(8, 2131165450, 2131951788, "it"),
-            new LanguageItem(9, 2131165452, 2131951790, "ja"),
-            new LanguageItem(10, 2131165456, 2131951791, "ko"),
-            new LanguageItem(11, 2131165499, 2131951949, "pt"),
-            new LanguageItem(12, 2131165435, 2131951774, "hi"),
-            new LanguageItem(13, 2131165525, 2131951985, "es"),
-            new LanguageItem(14, 2131165525, 2131951986, "es"),
-            new LanguageItem(15, 2131165525, 2131951987, "es")});
+            new LanguageItem(1, R.drawable.ic_arabic, R.string.arabic, "ar"),
+            new LanguageItem(2, R.drawable.ic_english_us, R.string.english, "en"),
+            new LanguageItem(3, R.drawable.ic_english_uk, R.string.english_uk, "en"),
+            new LanguageItem(4, R.drawable.ic_german, R.string.german, "de"),
+            new LanguageItem(5, R.drawable.ic_french, R.string.french, "fr"),
+            new LanguageItem(6, R.drawable.ic_dutch, R.string.dutch, "nl"),
+            new LanguageItem(7, R.drawable.ic_hebrew, R.string.hebrew, "iw"),
+            new LanguageItem(8, R.drawable.ic_italian, R.string.italian, "it"),
+            new LanguageItem(9, R.drawable.ic_japanese, R.string.japanese, "ja"),
+            new LanguageItem(10, R.drawable.ic_korean, R.string.korean, "ko"),
+            new LanguageItem(11, R.drawable.ic_portuguese, R.string.portuguese, "pt"),
+            new LanguageItem(12, R.drawable.ic_hindi, R.string.hindi, "hi"),
+            new LanguageItem(13, R.drawable.ic_spanish, R.string.spanish, "es"),
+            new LanguageItem(14, R.drawable.ic_spanish, R.string.spanish_latin_america, "es"),
+            new LanguageItem(15, R.drawable.ic_spanish, R.string.spanish_mexico, "es")});
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492897, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_languages, null, false);
         // i always holds the id of the view being checked next. If a lookup fails, the exception
         // at the end of the method names that view.
-        int i = 2131296460;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296460);
+        int i = R.id.btnNextLanguage;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnNextLanguage);
         if (materialButton != null) {
-            i = 2131296483;
+            i = R.id.btnPreviousLanguages;
             // This view is only checked for presence and not kept, so the layout must still
             // contain it.
-            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296483)) != null) {
-                i = 2131296499;
-                ConstraintLayout alphabeticalTab = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296499);
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPreviousLanguages)) != null) {
+                i = R.id.btnSortAz;
+                ConstraintLayout alphabeticalTab = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnSortAz);
                 if (alphabeticalTab != null) {
-                    i = 2131296500;
-                    ConstraintLayout secondaryTab = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296500);
+                    i = R.id.btnSortZa;
+                    ConstraintLayout secondaryTab = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnSortZa);
                     if (secondaryTab != null) {
-                        i = 2131296735;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296735);
+                        i = R.id.langAd;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.langAd);
                         if (frameLayout != null) {
-                            i = 2131296736;
-                            MaterialCardView adCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296736);
+                            i = R.id.langAdCard;
+                            MaterialCardView adCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.langAdCard);
                             if (adCardView != null) {
-                                i = 2131296737;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296737);
+                                i = R.id.langList;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.langList);
                                 if (recyclerView != null) {
-                                    i = 2131296765;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296765)) != null) {
+                                    i = R.id.layoutTitleLanguages;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutTitleLanguages)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        i = 2131297037;
-                                        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, 2131297037)) != null) {
-                                            i = 2131297154;
-                                            TextView alphabeticalText = (TextView) ViewBindings.findChildViewById(inflate, 2131297154);
+                                        i = R.id.sortCard;
+                                        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.sortCard)) != null) {
+                                            i = R.id.tvSortAz;
+                                            TextView alphabeticalText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSortAz);
                                             if (alphabeticalText != null) {
-                                                i = 2131297155;
-                                                TextView secondaryText = (TextView) ViewBindings.findChildViewById(inflate, 2131297155);
+                                                i = R.id.tvSortZa;
+                                                TextView secondaryText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSortZa);
                                                 if (secondaryText != null) {
                                                     // The binding is built only after every required
                                                     // view was found. Any missing one falls through to
@@ -262,7 +263,7 @@ public final class Languages extends AppCompatActivity {
             }
             // The first press only warns and counts. DelayedTask is posted to run on the main
             // looper 2000 ms later.
-            Toast.makeText(this, getString(2131951995), 0).show();
+            Toast.makeText(this, getString(R.string.tap_back_again_to_exit), Toast.LENGTH_SHORT).show();
             this.backPressCount++;
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(24, this), 2000L);
             return;
@@ -277,10 +278,10 @@ public final class Languages extends AppCompatActivity {
     public final void updateSortTabs(String str) {
         LanguagesBinding languagesBinding = this.binding;
         if (languagesBinding != null) {
-            int color = getColor(2131034885);
-            int color2 = getColor(2131034141);
-            int color3 = getColor(2131034925);
-            int color4 = getColor(2131034925);
+            int color = getColor(R.color.theme_primary);
+            int color2 = getColor(R.color.bg_tab_unselected);
+            int color3 = getColor(R.color.white);
+            int color4 = getColor(R.color.white);
             boolean isAz = str.equals("a-z");
             int i = isAz ? color : color2;
             ((ConstraintLayout) languagesBinding.alphabeticalTab).setBackgroundColor(i);

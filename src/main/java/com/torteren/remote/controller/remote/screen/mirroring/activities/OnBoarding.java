@@ -94,7 +94,7 @@ public final class OnBoarding extends AppCompatActivity {
         SplashScreen.isOnboardingDone = onBoardingDone;
         // The layout is inflated and checked before super.onCreate. The binding therefore exists
         // before any superclass setup runs.
-        View inflate = getLayoutInflater().inflate(2131492899, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_on_boarding, null, false);
         // i always holds the id being checked, for the exception message at the end.
         int i = R.id.btn_next_main;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_next_main);
@@ -170,7 +170,7 @@ public final class OnBoarding extends AppCompatActivity {
                                 if (!adControl) {
                                     OnBoardingBinding onBoardingBinding2 = this.binding;
                                     if (onBoardingBinding2 != null) {
-                                        ((MaterialCardView) onBoardingBinding2.adCard).setVisibility(8);
+                                        ((MaterialCardView) onBoardingBinding2.adCard).setVisibility(View.GONE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -178,7 +178,7 @@ public final class OnBoarding extends AppCompatActivity {
                                 } else {
                                     OnBoardingBinding onBoardingBinding3 = this.binding;
                                     if (onBoardingBinding3 != null) {
-                                        ((MaterialCardView) onBoardingBinding3.adCard).setVisibility(0);
+                                        ((MaterialCardView) onBoardingBinding3.adCard).setVisibility(View.VISIBLE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

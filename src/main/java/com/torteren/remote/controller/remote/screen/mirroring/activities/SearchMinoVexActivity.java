@@ -28,7 +28,7 @@ public final class SearchMinoVexActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492900, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_search_wifi, null, false);
         // i follows each lookup so the final exception names the first missing view.
         int i = R.id.img_flash_ic;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_flash_ic);

@@ -44,6 +44,7 @@ import ui.lists.MultiModeAdapter;
 import app.models.BrandItem;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Screen where the user picks a TV brand, either from the fixed brand image views wired below or
@@ -66,79 +67,79 @@ public final class SelectTV extends AppCompatActivity {
      */
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492901, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_select_tv, (ViewGroup) null, false);
         // i2 always holds the id of the lookup in progress. When a lookup returns null, the code
         // after the nested block can then name exactly that view. Keep each assignment directly
         // before its lookup when adding or reordering views.
-        int i2 = 2131296260;
-        RecyclerView rvBrands = (RecyclerView) ViewBindings.findChildViewById(view, 2131296260);
+        int i2 = R.id.allBrandsList;
+        RecyclerView rvBrands = (RecyclerView) ViewBindings.findChildViewById(view, R.id.allBrandsList);
         if (rvBrands != null) {
-            i2 = 2131296283;
-            EditText etSearch = (EditText) ViewBindings.findChildViewById(view, 2131296283);
+            i2 = R.id.askBrand;
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(view, R.id.askBrand);
             if (etSearch != null) {
-                i2 = 2131296435;
-                ImageView ivAA = (ImageView) ViewBindings.findChildViewById(view, 2131296435);
+                i2 = R.id.btnFaqHelp;
+                ImageView ivAA = (ImageView) ViewBindings.findChildViewById(view, R.id.btnFaqHelp);
                 if (ivAA != null) {
-                    i2 = 2131296448;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131296448);
+                    i2 = R.id.btnLgTv;
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnLgTv);
                     if (ivBack != null) {
-                        i2 = 2131296458;
-                        ImageView ivBgAA = (ImageView) ViewBindings.findChildViewById(view, 2131296458);
+                        i2 = R.id.btnNetgemTv;
+                        ImageView ivBgAA = (ImageView) ViewBindings.findChildViewById(view, R.id.btnNetgemTv);
                         if (ivBgAA != null) {
-                            i2 = 2131296470;
-                            ImageView ivBrand1 = (ImageView) ViewBindings.findChildViewById(view, 2131296470);
+                            i2 = R.id.btnOrangeTv;
+                            ImageView ivBrand1 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOrangeTv);
                             if (ivBrand1 != null) {
-                                i2 = 2131296471;
-                                ImageView ivBrand10 = (ImageView) ViewBindings.findChildViewById(view, 2131296471);
+                                i2 = R.id.btnPanasonicTv;
+                                ImageView ivBrand10 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPanasonicTv);
                                 if (ivBrand10 != null) {
-                                    i2 = 2131296479;
-                                    ImageView ivBrand2 = (ImageView) ViewBindings.findChildViewById(view, 2131296479);
+                                    i2 = R.id.btnPrevious;
+                                    ImageView ivBrand2 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPrevious);
                                     if (ivBrand2 != null) {
-                                        i2 = 2131296496;
-                                        ImageView ivBrand7 = (ImageView) ViewBindings.findChildViewById(view, 2131296496);
+                                        i2 = R.id.btnSamsungTv;
+                                        ImageView ivBrand7 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnSamsungTv);
                                         if (ivBrand7 != null) {
-                                            i2 = 2131296498;
-                                            ImageView ivBrand8 = (ImageView) ViewBindings.findChildViewById(view, 2131296498);
+                                            i2 = R.id.btnSonyTv;
+                                            ImageView ivBrand8 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnSonyTv);
                                             if (ivBrand8 != null) {
-                                                i2 = 2131296506;
-                                                ImageView ivBrand4 = (ImageView) ViewBindings.findChildViewById(view, 2131296506);
+                                                i2 = R.id.btnTclTv;
+                                                ImageView ivBrand4 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnTclTv);
                                                 if (ivBrand4 != null) {
-                                                    i2 = 2131296507;
-                                                    ImageView ivBrand5 = (ImageView) ViewBindings.findChildViewById(view, 2131296507);
+                                                    i2 = R.id.btnThomsonTv;
+                                                    ImageView ivBrand5 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnThomsonTv);
                                                     if (ivBrand5 != null) {
-                                                        i2 = 2131296508;
-                                                        ImageView ivBrand6 = (ImageView) ViewBindings.findChildViewById(view, 2131296508);
+                                                        i2 = R.id.btnToshibaTv;
+                                                        ImageView ivBrand6 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnToshibaTv);
                                                         if (ivBrand6 != null) {
-                                                            i2 = 2131296757;
-                                                            LinearLayout llBrandList = (LinearLayout) ViewBindings.findChildViewById(view, 2131296757);
+                                                            i2 = R.id.layoutMain;
+                                                            LinearLayout llBrandList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutMain);
                                                             if (llBrandList != null) {
-                                                                i2 = 2131296759;
-                                                                LinearLayout llBrands = (LinearLayout) ViewBindings.findChildViewById(view, 2131296759);
+                                                                i2 = R.id.layoutMainList;
+                                                                LinearLayout llBrands = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutMainList);
                                                                 if (llBrands != null) {
                                                                     // The root is cast without a lookup. If the layout's
                                                                     // root stops being a ConstraintLayout, this throws
                                                                     // ClassCastException rather than the missing-view
                                                                     // error.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                    i2 = 2131297010;
-                                                                    FrameLayout flCollapsibleBanner = (FrameLayout) ViewBindings.findChildViewById(view, 2131297010);
+                                                                    i2 = R.id.selectBottomAd;
+                                                                    FrameLayout flCollapsibleBanner = (FrameLayout) ViewBindings.findChildViewById(view, R.id.selectBottomAd);
                                                                     if (flCollapsibleBanner != null) {
-                                                                        i2 = 2131297011;
-                                                                        MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewBindings.findChildViewById(view, 2131297011);
+                                                                        i2 = R.id.selectBottomAdCard;
+                                                                        MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.selectBottomAdCard);
                                                                         if (mcvCollapsibleBannerAd != null) {
-                                                                            i2 = 2131297012;
-                                                                            MaterialCardView mcvNativeAd = (MaterialCardView) ViewBindings.findChildViewById(view, 2131297012);
+                                                                            i2 = R.id.selectTopAdCard;
+                                                                            MaterialCardView mcvNativeAd = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.selectTopAdCard);
                                                                             if (mcvNativeAd != null) {
-                                                                                i2 = 2131297013;
-                                                                                FrameLayout flNativeAd = (FrameLayout) ViewBindings.findChildViewById(view, 2131297013);
+                                                                                i2 = R.id.selectTopAdFrame;
+                                                                                FrameLayout flNativeAd = (FrameLayout) ViewBindings.findChildViewById(view, R.id.selectTopAdFrame);
                                                                                 if (flNativeAd != null) {
-                                                                                    i2 = 2131297136;
+                                                                                    i2 = R.id.tvCaption;
                                                                                     // Required like the others: if this view is missing,
                                                                                     // onCreate throws before the binding is built.
-                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297136);
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCaption);
                                                                                     if (textView != null) {
-                                                                                        i2 = 2131297143;
-                                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, 2131297143);
+                                                                                        i2 = R.id.tvEmptyResult;
+                                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyResult);
                                                                                         if (tvTitle != null) {
                                                                                             // Many of these arguments share the ImageView type,
                                                                                             // so swapping two of them still compiles. Later
@@ -315,31 +316,31 @@ public final class SelectTV extends AppCompatActivity {
                                                                                             // id.
                                                                                             BrandItem[] brandItems = new BrandItem[9];
                                                                                             brandItems[0] = new BrandItem(
-                                                                                                    "LG", 2131165463
+                                                                                                    "LG", R.drawable.ic_lg
                                                                                             );
                                                                                             brandItems[1] = new BrandItem(
-                                                                                                    "Netgem", 2131165485
+                                                                                                    "Netgem", R.drawable.ic_netgem
                                                                                             );
                                                                                             brandItems[2] = new BrandItem(
-                                                                                                    "Orange TV", 2131165493
+                                                                                                    "Orange TV", R.drawable.ic_orange
                                                                                             );
                                                                                             brandItems[3] = new BrandItem(
-                                                                                                    "Panasonic", 2131165494
+                                                                                                    "Panasonic", R.drawable.ic_panasonic
                                                                                             );
                                                                                             brandItems[4] = new BrandItem(
-                                                                                                    "Samsung", 2131165515
+                                                                                                    "Samsung", R.drawable.ic_samsung
                                                                                             );
                                                                                             brandItems[5] = new BrandItem(
-                                                                                                    "Sony", 2131165523
+                                                                                                    "Sony", R.drawable.ic_sony
                                                                                             );
                                                                                             brandItems[6] = new BrandItem(
-                                                                                                    "TCL", 2131165533
+                                                                                                    "TCL", R.drawable.ic_tcl
                                                                                             );
                                                                                             brandItems[7] = new BrandItem(
-                                                                                                    "Thomson", 2131165534
+                                                                                                    "Thomson", R.drawable.ic_thomson
                                                                                             );
                                                                                             brandItems[8] = new BrandItem(
-                                                                                                    "Toshiba", 2131165537
+                                                                                                    "Toshiba", R.drawable.ic_toshiba
                                                                                             );
                                                                                             // brandList is assigned before the adapter is built
                                                                                             // because the adapter receives it directly.

@@ -83,27 +83,27 @@ class SplashScreen : AppCompatActivity() {
 
 
         // Both ad helpers get the same two colors, and they are set before any ad UI is built.
-        InterstitialAdHelper.primaryColor = getColor(2131034885)
+        InterstitialAdHelper.primaryColor = getColor(R.color.theme_primary)
         AdsInitializer.primaryColor = InterstitialAdHelper.primaryColor
-        InterstitialAdHelper.secondaryColor = getColor(2131034147)
+        InterstitialAdHelper.secondaryColor = getColor(R.color.black)
         AdsInitializer.secondaryColor = InterstitialAdHelper.secondaryColor
         AppHelpers.logEvent(this, "Splash_onCreate")
 
-        val view = layoutInflater.inflate(2131492902, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         // missingId tracks the view checked most recently, so the exception names the first
         // required child that is absent.
-        var missingId = 2131296257
-        if (ViewBindings.findChildViewById(view, 2131296257) as ProgressBar? != null) {
-            missingId = 2131296287
-            if (ViewBindings.findChildViewById(view, 2131296287) as ConstraintLayout? != null) {
+        var missingId = R.id.activityProgress
+        if (ViewBindings.findChildViewById(view, R.id.activityProgress) as ProgressBar? != null) {
+            missingId = R.id.atSplash
+            if (ViewBindings.findChildViewById(view, R.id.atSplash) as ConstraintLayout? != null) {
                 val layout = view as ConstraintLayout
-                missingId = 2131297134
-                val textView = ViewBindings.findChildViewById(view, 2131297134) as TextView?
+                missingId = R.id.tvAdNotice
+                val textView = ViewBindings.findChildViewById(view, R.id.tvAdNotice) as TextView?
                 if (textView != null) {
-                    missingId = 2131297135
-                    if (ViewBindings.findChildViewById(view, 2131297135) as TextView? != null) {
-                        missingId = 2131297156
-                        if (ViewBindings.findChildViewById(view, 2131297156) as TextView? != null) {
+                    missingId = R.id.tvBarTitle
+                    if (ViewBindings.findChildViewById(view, R.id.tvBarTitle) as TextView? != null) {
+                        missingId = R.id.tvSplashLoading
+                        if (ViewBindings.findChildViewById(view, R.id.tvSplashLoading) as TextView? != null) {
                             binding = SplashBinding(layout, textView)
                         }
                     }

@@ -44,6 +44,7 @@ import ui.lists.MirroringAdapter;
 import callbacks.CallbackWrapper;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Screen that shows imagesLiveData in a grid, with top and bottom ad slots. A placeholder is shown
@@ -59,47 +60,47 @@ public final class VideoMirroring extends AppCompatActivity {
      * therefore throws before the base class's onCreate runs.
      */
     public final void onCreate(Bundle savedInstanceState) {
-        View v = this.getLayoutInflater().inflate(2131492904, (ViewGroup) null, false);
+        View v = this.getLayoutInflater().inflate(R.layout.activity_video_mirroring, (ViewGroup) null, false);
         // id tracks the lookup in progress, so the error after the nested block names the view
         // that was missing. Set it immediately before each lookup.
-        int id = 2131296271;
+        int id = R.id.appToolbarVideos;
         // llAA must exist even though it is not stored in the holder. The same holds for
         // llAAAdaptiveBannerAdContainer, tvToolbar and pb; if any is absent, onCreate throws.
-        LinearLayout llAA = (LinearLayout) ViewBindings.findChildViewById(v, 2131296271);
+        LinearLayout llAA = (LinearLayout) ViewBindings.findChildViewById(v, R.id.appToolbarVideos);
         if (llAA != null) {
-            id = 2131296291;
-            ImageView ivAA = (ImageView) ViewBindings.findChildViewById(v, 2131296291);
+            id = R.id.atvCastVideo;
+            ImageView ivAA = (ImageView) ViewBindings.findChildViewById(v, R.id.atvCastVideo);
             if (ivAA != null) {
-                id = 2131296294;
-                ConstraintLayout clImages = (ConstraintLayout) ViewBindings.findChildViewById(v, 2131296294);
+                id = R.id.atvEmptyVideos;
+                ConstraintLayout clImages = (ConstraintLayout) ViewBindings.findChildViewById(v, R.id.atvEmptyVideos);
                 if (clImages != null) {
-                    id = 2131296485;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(v, 2131296485);
+                    id = R.id.btnPreviousVideos;
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(v, R.id.btnPreviousVideos);
                     if (ivBack != null) {
-                        id = 2131296758;
-                        LinearLayout llAAAdaptiveBannerAdContainer = (LinearLayout) ViewBindings.findChildViewById(v, 2131296758);
+                        id = R.id.layoutMainBanner;
+                        LinearLayout llAAAdaptiveBannerAdContainer = (LinearLayout) ViewBindings.findChildViewById(v, R.id.layoutMainBanner);
                         if (llAAAdaptiveBannerAdContainer != null) {
                             ConstraintLayout clContentMain = (ConstraintLayout) v;
-                            id = 2131297157;
-                            TextView tvToolbar = (TextView) ViewBindings.findChildViewById(v, 2131297157);
+                            id = R.id.tvTitleVideos;
+                            TextView tvToolbar = (TextView) ViewBindings.findChildViewById(v, R.id.tvTitleVideos);
                             if (tvToolbar != null) {
-                                id = 2131297180;
-                                ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(v, 2131297180);
+                                id = R.id.videoLoading;
+                                ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(v, R.id.videoLoading);
                                 if (pb != null) {
-                                    id = 2131297182;
-                                    RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(v, 2131297182);
+                                    id = R.id.videoThumbs;
+                                    RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(v, R.id.videoThumbs);
                                     if (rvImages != null) {
-                                        id = 2131297184;
-                                        FrameLayout flCollapsibleBanner = (FrameLayout) ViewBindings.findChildViewById(v, 2131297184);
+                                        id = R.id.videosBottomAd;
+                                        FrameLayout flCollapsibleBanner = (FrameLayout) ViewBindings.findChildViewById(v, R.id.videosBottomAd);
                                         if (flCollapsibleBanner != null) {
-                                            id = 2131297185;
-                                            MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewBindings.findChildViewById(v, 2131297185);
+                                            id = R.id.videosBottomAdCard;
+                                            MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewBindings.findChildViewById(v, R.id.videosBottomAdCard);
                                             if (mcvCollapsibleBannerAd != null) {
-                                                id = 2131297186;
-                                                MaterialCardView mcvNativeAd = (MaterialCardView) ViewBindings.findChildViewById(v, 2131297186);
+                                                id = R.id.videosTopAdCard;
+                                                MaterialCardView mcvNativeAd = (MaterialCardView) ViewBindings.findChildViewById(v, R.id.videosTopAdCard);
                                                 if (mcvNativeAd != null) {
-                                                    id = 2131297187;
-                                                    FrameLayout flNativeAd = (FrameLayout) ViewBindings.findChildViewById(v, 2131297187);
+                                                    id = R.id.videosTopAdFrame;
+                                                    FrameLayout flNativeAd = (FrameLayout) ViewBindings.findChildViewById(v, R.id.videosTopAdFrame);
                                                     if (flNativeAd != null) {
                                                         // The holder fields are filled by name, so the order
                                                         // of these assignments does not matter. root must be
@@ -234,7 +235,7 @@ public final class VideoMirroring extends AppCompatActivity {
                                                                 throw null;
                                                             }
 
-                                                            ((ConstraintLayout) adBinding.placeholderLayout).setVisibility(0);
+                                                            ((ConstraintLayout) adBinding.placeholderLayout).setVisibility(View.VISIBLE);
                                                         }
 
                                                         return;

@@ -27,6 +27,7 @@ import app.listeners.VideoPreviewBackAction;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Plays the video whose path arrives in the VIDEO_PATH extra, with a MediaController for playback
@@ -45,28 +46,28 @@ public final class VideoPreview extends AppCompatActivity {
             LocaleHelper.setLocale(this, lang);
         }
 
-        View v = this.getLayoutInflater().inflate(2131492905, (ViewGroup) null, false);
-        int id = 2131296257;
-        ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(v, 2131296257);
+        View v = this.getLayoutInflater().inflate(R.layout.activity_video_preview, (ViewGroup) null, false);
+        int id = R.id.activityProgress;
+        ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(v, R.id.activityProgress);
         if (pb != null) {
-            id = 2131296275;
-            ImageView ivAA = (ImageView) ViewBindings.findChildViewById(v, 2131296275);
+            id = R.id.arrowBackVideo;
+            ImageView ivAA = (ImageView) ViewBindings.findChildViewById(v, R.id.arrowBackVideo);
             if (ivAA != null) {
-                id = 2131296291;
-                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(v, 2131296291);
+                id = R.id.atvCastVideo;
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(v, R.id.atvCastVideo);
                 if (ivBack != null) {
-                    id = 2131296295;
-                    ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(v, 2131296295);
+                    id = R.id.atvToolbarPreview;
+                    ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(v, R.id.atvToolbarPreview);
                     if (clToolBar != null) {
-                        id = 2131296757;
-                        LinearLayout llAd = (LinearLayout) ViewBindings.findChildViewById(v, 2131296757);
+                        id = R.id.layoutMain;
+                        LinearLayout llAd = (LinearLayout) ViewBindings.findChildViewById(v, R.id.layoutMain);
                         if (llAd != null) {
                             ConstraintLayout clContentMain = (ConstraintLayout) v;
-                            id = 2131297135;
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(v, 2131297135);
+                            id = R.id.tvBarTitle;
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(v, R.id.tvBarTitle);
                             if (tvTitle != null) {
-                                id = 2131297181;
-                                VideoView vv = (VideoView) ViewBindings.findChildViewById(v, 2131297181);
+                                id = R.id.videoPlayer;
+                                VideoView vv = (VideoView) ViewBindings.findChildViewById(v, R.id.videoPlayer);
                                 if (vv != null) {
                                     // Only the root, the two image views and the video view are
                                     // kept. The progress bar, toolbar, llAd and title must still

@@ -38,6 +38,7 @@ import app.locale.LocaleHelper;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Screen with a search field, a row of shortcut buttons and two ad slots. Pages are shown by the
@@ -78,27 +79,27 @@ public final class WebBrowser extends AppCompatActivity {
         }
         // Inflated without a parent and not attached; it reaches the window only through
         // setContentView below.
-        View view = getLayoutInflater().inflate(2131492906, null, false);
-        EditText edtSearchWeb = (EditText) requireChildView(view, 2131296284);
-        FrameLayout bottomAdFrame = (FrameLayout) requireChildView(view, 2131296405);
-        MaterialCardView bottomAdCard = (MaterialCardView) requireChildView(view, 2131296406);
-        MaterialCardView topAdCard = (MaterialCardView) requireChildView(view, 2131296407);
-        FrameLayout topAdFrame = (FrameLayout) requireChildView(view, 2131296408);
-        MaterialButton buttonG = (MaterialButton) requireChildView(view, 2131296438);
-        MaterialButton buttonH = (MaterialButton) requireChildView(view, 2131296443);
-        MaterialButton buttonI = (MaterialButton) requireChildView(view, 2131296473);
-        ImageView imageJ = (ImageView) requireChildView(view, 2131296486);
-        MaterialButton buttonK = (MaterialButton) requireChildView(view, 2131296510);
-        MaterialButton buttonL = (MaterialButton) requireChildView(view, 2131296511);
-        MaterialButton buttonM = (MaterialButton) requireChildView(view, 2131296515);
-        MaterialButton buttonN = (MaterialButton) requireChildView(view, 2131296524);
-        MaterialButton buttonO = (MaterialButton) requireChildView(view, 2131296526);
+        View view = getLayoutInflater().inflate(R.layout.activity_web_browser, null, false);
+        EditText edtSearchWeb = (EditText) requireChildView(view, R.id.askWeb);
+        FrameLayout bottomAdFrame = (FrameLayout) requireChildView(view, R.id.browserBottomAd);
+        MaterialCardView bottomAdCard = (MaterialCardView) requireChildView(view, R.id.browserBottomAdCard);
+        MaterialCardView topAdCard = (MaterialCardView) requireChildView(view, R.id.browserTopAdCard);
+        FrameLayout topAdFrame = (FrameLayout) requireChildView(view, R.id.browserTopAdFrame);
+        MaterialButton buttonG = (MaterialButton) requireChildView(view, R.id.btnGoogle);
+        MaterialButton buttonH = (MaterialButton) requireChildView(view, R.id.btnImdb);
+        MaterialButton buttonI = (MaterialButton) requireChildView(view, R.id.btnPinterest);
+        ImageView imageJ = (ImageView) requireChildView(view, R.id.btnPreviousWeb);
+        MaterialButton buttonK = (MaterialButton) requireChildView(view, R.id.btnTwitch);
+        MaterialButton buttonL = (MaterialButton) requireChildView(view, R.id.btnTwitter);
+        MaterialButton buttonM = (MaterialButton) requireChildView(view, R.id.btnVimeo);
+        MaterialButton buttonN = (MaterialButton) requireChildView(view, R.id.btnWikipedia);
+        MaterialButton buttonO = (MaterialButton) requireChildView(view, R.id.btnYoutubeMusic);
         // required by the layout but not held by the binding
-        requireChildView(view, 2131296761);
+        requireChildView(view, R.id.layoutQuickLinks);
         // The layout root must be a ConstraintLayout, otherwise this cast throws.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         // This view is also only checked for presence; if it is missing, creation still aborts.
-        requireChildView(view, 2131297139);
+        requireChildView(view, R.id.tvDescription);
         // The binding is assigned before super.onCreate, so it is never null for the rest of this
         // method and the null checks below cannot fire here.
         this.binding = new WebBrowserBinding(rootLayout, edtSearchWeb, bottomAdFrame, bottomAdCard, topAdCard, topAdFrame,

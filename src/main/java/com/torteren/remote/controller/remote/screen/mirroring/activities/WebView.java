@@ -29,6 +29,7 @@ import app.locale.LocaleHelper;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Shows one page with an editable address field and four image buttons. Back navigates page
@@ -76,21 +77,21 @@ public final class WebView extends AppCompatActivity {
             LocaleHelper.setLocale(this, selectedLanguage);
         }
         // Not attached to a parent; setContentView below attaches it.
-        View view = getLayoutInflater().inflate(2131492907, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_web_view, null, false);
         // views required by the layout but not held by the binding are only checked for presence
-        requireChildView(view, 2131296257);
-        requireChildView(view, 2131296296);
-        ImageView arrowForwardButton = (ImageView) requireChildView(view, 2131296388);
-        requireChildView(view, 2131296560);
-        ImageView arrowBackButton = (ImageView) requireChildView(view, 2131296671);
-        requireChildView(view, 2131296777);
+        requireChildView(view, R.id.activityProgress);
+        requireChildView(view, R.id.atvToolbarWeb);
+        ImageView arrowForwardButton = (ImageView) requireChildView(view, R.id.barForward);
+        requireChildView(view, R.id.clWebContent);
+        ImageView arrowBackButton = (ImageView) requireChildView(view, R.id.goBack);
+        requireChildView(view, R.id.layoutUrlBar);
         // The layout root must be a ConstraintLayout, otherwise this cast throws.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        ImageView makeLinkButton = (ImageView) requireChildView(view, 2131296968);
-        ImageView replaceUrlButton = (ImageView) requireChildView(view, 2131297017);
-        requireChildView(view, 2131297135);
-        EditText urlInput = (EditText) requireChildView(view, 2131297175);
-        android.webkit.WebView webView = (android.webkit.WebView) requireChildView(view, 2131297198);
+        ImageView makeLinkButton = (ImageView) requireChildView(view, R.id.refreshPage);
+        ImageView replaceUrlButton = (ImageView) requireChildView(view, R.id.sharePage);
+        requireChildView(view, R.id.tvBarTitle);
+        EditText urlInput = (EditText) requireChildView(view, R.id.urlInput);
+        android.webkit.WebView webView = (android.webkit.WebView) requireChildView(view, R.id.webView);
         // Set before super.onCreate, so the null checks that follow never fire within this method.
         this.binding = new WebViewBinding(rootLayout, arrowForwardButton, arrowBackButton, makeLinkButton,
                 replaceUrlButton, urlInput, webView);

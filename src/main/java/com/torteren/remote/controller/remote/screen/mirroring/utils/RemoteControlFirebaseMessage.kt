@@ -18,6 +18,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.torteren.remote.controller.remote.screen.mirroring.activities.SplashScreen
 import compat.NotificationChannelFactory
+import com.torteren.remote.controller.remote.screen.mirroring.R
 
 /**
  * Each FCM message can both queue a one-off worker for its data payload and show a notification
@@ -65,7 +66,7 @@ class RemoteControlFirebaseMessage : FirebaseMessagingService() {
                             setContentTitle("FCM Message")
                             setContentText(body)
                             // Small icon resource
-                            setSmallIcon(2131689472)
+                            setSmallIcon(R.mipmap.ic_launcher)
                             setAutoCancel(true)
                             setContentIntent(pendingIntent)
                         }.build()

@@ -68,6 +68,7 @@ import databinding.HomeFragmentBinding;
 import config.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Screen with the remote's keys. It binds each key to a click listener, reads IR patterns for
@@ -147,7 +148,7 @@ public final class HomeFragment extends Fragment {
         }
 
         if (irManager.hasIrEmitter()) {
-            Toast.makeText(requireContext(), getString(2131951762), 0).show();
+            Toast.makeText(requireContext(), getString(R.string.function_not_available), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -361,20 +362,20 @@ public final class HomeFragment extends Fragment {
         }
 
         final Dialog dialog = new Dialog(activity);
-        dialog.setContentView(2131492999);
+        dialog.setContentView(R.layout.remote_info_dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
-        MaterialButton materialButton = (MaterialButton) dialog.findViewById(2131296463);
-        TextView textView = (TextView) dialog.findViewById(2131297142);
+        MaterialButton materialButton = (MaterialButton) dialog.findViewById(R.id.btnOkDialog);
+        TextView textView = (TextView) dialog.findViewById(R.id.tvDialogMessage);
 
-        CharSequence text = requireContext().getResources().getText(2131951909);
+        CharSequence text = requireContext().getResources().getText(R.string.no_ir_blaster_message);
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         SpannableString spannableString = new SpannableString(text);
 
-        String string = getString(2131951687);
+        String string = getString(R.string.check_supported_phones);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // A result of -1 means the link text was not found. Otherwise the spans cover start
         // inclusive to start plus its length exclusive. A 5-char link text found at index 12 gets
@@ -386,7 +387,7 @@ public final class HomeFragment extends Fragment {
             // All three spans share the same range. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the
             // spans do not grow when text is inserted at their edges.
             spannableString.setSpan(new DialogLinkSpan(dialog, this), start, length, 33);
-            spannableString.setSpan(new ForegroundColorSpan(requireContext().getColor(2131034885)), start, length, 33);
+            spannableString.setSpan(new ForegroundColorSpan(requireContext().getColor(R.color.theme_primary)), start, length, 33);
             spannableString.setSpan(new UnderlineSpan(), start, length, 33);
 
             textView.setText(spannableString);
@@ -407,7 +408,7 @@ public final class HomeFragment extends Fragment {
     }
 
     public final void showNotConnectedToast() {
-        Toast.makeText(requireContext(), "Please connect your device first", 0).show();
+        Toast.makeText(requireContext(), "Please connect your device first", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -432,133 +433,133 @@ public final class HomeFragment extends Fragment {
         // The key is the default-key prefix plus the class's qualified name. The same key in the
         // same store returns the same HomeViewModel instance, not a new one.
         HomeViewModel homeViewModel = uploadTask.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), HomeViewModel.class);
-        View inflate = layoutInflater.inflate(2131492938, container, false);
-        int i = 2131296416;
+        View inflate = layoutInflater.inflate(R.layout.fragment_home, container, false);
+        int i = R.id.btnBack;
         // Each lookup first stores its id in i, so when a find returns null the nested ifs fall
         // through with i naming the first missing view. The error at the end reports that id. Keep
         // the assignment before each find when adding views, or the message names the wrong one.
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296416);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
 
         if (materialCardView != null) {
-            i = 2131296424;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296424);
+            i = R.id.btnChDown;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnChDown);
 
             if (imageView != null) {
-                i = 2131296426;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296426);
+                i = R.id.btnChUp;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnChUp);
 
                 if (imageView2 != null) {
-                    i = 2131296431;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296431);
+                    i = R.id.btnDown;
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnDown);
 
                     if (imageView3 != null) {
-                        i = 2131296436;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296436);
+                        i = R.id.btnFaqIcon;
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnFaqIcon);
 
                         if (imageView4 != null) {
-                            i = 2131296439;
-                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296439);
+                            i = R.id.btnHome;
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnHome);
 
                             if (materialCardView2 != null) {
-                                i = 2131296445;
-                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296445);
+                                i = R.id.btnLeft;
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnLeft);
 
                                 if (imageView5 != null) {
-                                    i = 2131296450;
-                                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296450);
+                                    i = R.id.btnMediaSource;
+                                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnMediaSource);
 
                                     if (materialCardView3 != null) {
-                                        i = 2131296452;
-                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296452);
+                                        i = R.id.btnMirror;
+                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnMirror);
 
                                         if (imageView6 != null) {
-                                            i = 2131296454;
-                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296454);
+                                            i = R.id.btnMoreRemotes;
+                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnMoreRemotes);
 
                                             if (materialButton != null) {
-                                                i = 2131296455;
-                                                MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296455);
+                                                i = R.id.btnMute;
+                                                MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnMute);
 
                                                 if (materialCardView4 != null) {
-                                                    i = 2131296461;
-                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296461);
+                                                    i = R.id.btnOk;
+                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnOk);
 
                                                     if (imageView7 != null) {
-                                                        i = 2131296466;
-                                                        MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296466);
+                                                        i = R.id.btnOpenInfo;
+                                                        MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnOpenInfo);
 
                                                         if (materialCardView5 != null) {
-                                                            i = 2131296469;
-                                                            MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296469);
+                                                            i = R.id.btnOptions;
+                                                            MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnOptions);
 
                                                             if (materialCardView6 != null) {
-                                                                i = 2131296475;
-                                                                MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296475);
+                                                                i = R.id.btnPower;
+                                                                MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnPower);
 
                                                                 if (materialCardView7 != null) {
-                                                                    i = 2131296478;
-                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296478);
+                                                                    i = R.id.btnPremiumIcon;
+                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPremiumIcon);
 
                                                                     if (imageView8 != null) {
-                                                                        i = 2131296488;
-                                                                        MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296488);
+                                                                        i = R.id.btnProHint;
+                                                                        MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnProHint);
 
                                                                         if (materialCardView8 != null) {
-                                                                            i = 2131296492;
-                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296492);
+                                                                            i = R.id.btnRight;
+                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnRight);
 
                                                                             if (imageView9 != null) {
-                                                                                i = 2131296494;
-                                                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296494);
+                                                                                i = R.id.btnRowSony;
+                                                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnRowSony);
 
                                                                                 if (materialButton2 != null) {
-                                                                                    i = 2131296505;
-                                                                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296505);
+                                                                                    i = R.id.btnTcl;
+                                                                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnTcl);
 
                                                                                     if (materialButton3 != null) {
-                                                                                        i = 2131296512;
-                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296512);
+                                                                                        i = R.id.btnUp;
+                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnUp);
 
                                                                                         if (imageView10 != null) {
-                                                                                            i = 2131296517;
-                                                                                            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296517);
+                                                                                            i = R.id.btnVolDown;
+                                                                                            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnVolDown);
 
                                                                                             if (imageView11 != null) {
-                                                                                                i = 2131296519;
-                                                                                                ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296519);
+                                                                                                i = R.id.btnVolUp;
+                                                                                                ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnVolUp);
 
                                                                                                 if (imageView12 != null) {
-                                                                                                    i = 2131296697;
-                                                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296697);
+                                                                                                    i = R.id.homeAd;
+                                                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.homeAd);
 
                                                                                                     if (frameLayout != null) {
-                                                                                                        i = 2131296698;
-                                                                                                        MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296698);
+                                                                                                        i = R.id.homeAdCard;
+                                                                                                        MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.homeAdCard);
 
                                                                                                         if (materialCardView9 != null) {
-                                                                                                            i = 2131296703;
-                                                                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296703);
+                                                                                                            i = R.id.homeMenu;
+                                                                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.homeMenu);
 
                                                                                                             if (imageView13 != null) {
-                                                                                                                i = 2131296740;
+                                                                                                                i = R.id.layoutChannel;
 
                                                                                                                 // These layouts are checked for presence but not
                                                                                                                 // kept in the binding.
-                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296740)) != null) {
-                                                                                                                    i = 2131296741;
+                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutChannel)) != null) {
+                                                                                                                    i = R.id.layoutDpad;
 
-                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296741)) != null) {
-                                                                                                                        i = 2131296750;
+                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutDpad)) != null) {
+                                                                                                                        i = R.id.layoutExtraKeys;
 
-                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296750)) != null) {
-                                                                                                                            i = 2131296755;
+                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutExtraKeys)) != null) {
+                                                                                                                            i = R.id.layoutHeader;
 
-                                                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296755)) != null) {
-                                                                                                                                i = 2131296760;
+                                                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutHeader)) != null) {
+                                                                                                                                i = R.id.layoutModes;
 
-                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296760)) != null) {
-                                                                                                                                    i = 2131297138;
-                                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297138);
+                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutModes)) != null) {
+                                                                                                                                    i = R.id.tvCurrentBrand;
+                                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCurrentBrand);
 
                                                                                                                                     if (textView != null) {
                                                                                                                                         // This cast requires the layout's root to be a
@@ -591,15 +592,15 @@ public final class HomeFragment extends Fragment {
                                                                                                                                         if (device == null || device.isConnected()) {
                                                                                                                                             HomeFragmentBinding homeFragmentBinding3 = this.binding;
                                                                                                                                             Intrinsics.checkNotNull(homeFragmentBinding3);
-                                                                                                                                            homeFragmentBinding3.connectIcon.setVisibility(8);
+                                                                                                                                            homeFragmentBinding3.connectIcon.setVisibility(View.GONE);
 
                                                                                                                                             HomeFragmentBinding homeFragmentBinding4 = this.binding;
                                                                                                                                             Intrinsics.checkNotNull(homeFragmentBinding4);
-                                                                                                                                            homeFragmentBinding4.connectHint.setVisibility(8);
+                                                                                                                                            homeFragmentBinding4.connectHint.setVisibility(View.GONE);
                                                                                                                                         } else {
                                                                                                                                             HomeFragmentBinding homeFragmentBinding5 = this.binding;
                                                                                                                                             Intrinsics.checkNotNull(homeFragmentBinding5);
-                                                                                                                                            homeFragmentBinding5.connectIcon.setVisibility(0);
+                                                                                                                                            homeFragmentBinding5.connectIcon.setVisibility(View.VISIBLE);
                                                                                                                                         }
 
                                                                                                                                         try {

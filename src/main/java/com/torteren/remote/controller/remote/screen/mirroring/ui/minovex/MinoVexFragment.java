@@ -43,6 +43,7 @@ import databinding.FragmentWifiRemoteBinding;
 import scripting.DeviceConnectTask;
 import bridge.PythonBridge;
 import androidx.viewbinding.ViewBindings;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Remote screen with two layouts, a button pad and a touchpad, switched by the Wi-Fi and Bluetooth
@@ -75,86 +76,86 @@ public final class MinoVexFragment extends Fragment {
         // Same lookup pattern as the other screens: i is updated before each lookup, so the
         // exception names the first missing required view. Views that are checked but not passed
         // to the binding only need to exist.
-        View inflate = inflater.inflate(2131492942, container, false);
-        int i = 2131296418;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296418);
+        View inflate = inflater.inflate(R.layout.fragment_wifi_remote, container, false);
+        int i = R.id.btnBackNet;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnBackNet);
         if (materialCardView != null) {
-            i = 2131296425;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296425);
+            i = R.id.btnChDownNet;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnChDownNet);
             if (imageView != null) {
-                i = 2131296427;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296427);
+                i = R.id.btnChUpNet;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnChUpNet);
                 if (imageView2 != null) {
-                    i = 2131296432;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296432);
+                    i = R.id.btnDownNet;
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnDownNet);
                     if (imageView3 != null) {
-                        i = 2131296436;
-                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296436)) != null) {
-                            i = 2131296440;
-                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296440);
+                        i = R.id.btnFaqIcon;
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.btnFaqIcon)) != null) {
+                            i = R.id.btnHomeNet;
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnHomeNet);
                             if (materialCardView2 != null) {
-                                i = 2131296446;
-                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296446);
+                                i = R.id.btnLeftNet;
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnLeftNet);
                                 if (imageView4 != null) {
-                                    i = 2131296452;
-                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296452)) != null) {
-                                        i = 2131296456;
-                                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296456);
+                                    i = R.id.btnMirror;
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.btnMirror)) != null) {
+                                        i = R.id.btnMuteNet;
+                                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnMuteNet);
                                         if (materialCardView3 != null) {
-                                            i = 2131296457;
-                                            MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296457);
+                                            i = R.id.btnNetflix;
+                                            MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnNetflix);
                                             if (materialCardView4 != null) {
-                                                i = 2131296464;
-                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296464);
+                                                i = R.id.btnOkNet;
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnOkNet);
                                                 if (imageView5 != null) {
-                                                    i = 2131296476;
-                                                    MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296476);
+                                                    i = R.id.btnPowerNet;
+                                                    MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnPowerNet);
                                                     if (materialCardView5 != null) {
-                                                        i = 2131296493;
-                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296493);
+                                                        i = R.id.btnRightNet;
+                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnRightNet);
                                                         if (imageView6 != null) {
-                                                            i = 2131296513;
-                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296513);
+                                                            i = R.id.btnUpNet;
+                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnUpNet);
                                                             if (imageView7 != null) {
-                                                                i = 2131296518;
-                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296518);
+                                                                i = R.id.btnVolDownNet;
+                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnVolDownNet);
                                                                 if (imageView8 != null) {
-                                                                    i = 2131296520;
-                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296520);
+                                                                    i = R.id.btnVolUpNet;
+                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnVolUpNet);
                                                                     if (imageView9 != null) {
-                                                                        i = 2131296522;
-                                                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296522);
+                                                                        i = R.id.btnWifiRemote;
+                                                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnWifiRemote);
                                                                         if (materialButton != null) {
-                                                                            i = 2131296523;
-                                                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296523);
+                                                                            i = R.id.btnWifiTouchpad;
+                                                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnWifiTouchpad);
                                                                             if (materialButton2 != null) {
-                                                                                i = 2131296527;
-                                                                                MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296527);
+                                                                                i = R.id.btnYoutubeNet;
+                                                                                MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btnYoutubeNet);
                                                                                 if (materialCardView6 != null) {
-                                                                                    i = 2131296563;
-                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296563)) != null) {
-                                                                                        i = 2131296564;
-                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296564);
+                                                                                    i = R.id.clWifiPanel;
+                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clWifiPanel)) != null) {
+                                                                                        i = R.id.clWifiRemote;
+                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clWifiRemote);
                                                                                         if (constraintLayout != null) {
-                                                                                            i = 2131296751;
-                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296751)) != null) {
-                                                                                                i = 2131296776;
-                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296776)) != null) {
-                                                                                                    i = 2131297063;
-                                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297063)) != null) {
-                                                                                                        i = 2131297064;
-                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297064)) != null) {
-                                                                                                            i = 2131297065;
-                                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297065)) != null) {
-                                                                                                                i = 2131297066;
-                                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297066)) != null) {
-                                                                                                                    i = 2131297160;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131297160)) != null) {
-                                                                                                                        i = 2131297202;
-                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297202);
+                                                                                            i = R.id.layoutExtraKeysNet;
+                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutExtraKeysNet)) != null) {
+                                                                                                i = R.id.layoutTouchpad;
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutTouchpad)) != null) {
+                                                                                                    i = R.id.swipeDown;
+                                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.swipeDown)) != null) {
+                                                                                                        i = R.id.swipeLeft;
+                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.swipeLeft)) != null) {
+                                                                                                            i = R.id.swipeRight;
+                                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.swipeRight)) != null) {
+                                                                                                                i = R.id.swipeUp;
+                                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.swipeUp)) != null) {
+                                                                                                                    i = R.id.tvWifiHint;
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvWifiHint)) != null) {
+                                                                                                                        i = R.id.wifiTouchpad;
+                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.wifiTouchpad);
                                                                                                                         if (constraintLayout3 != null) {
-                                                                                                                            i = 2131297203;
-                                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297203)) != null) {
+                                                                                                                            i = R.id.wifiTouchpadArea;
+                                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.wifiTouchpadArea)) != null) {
                                                                                                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                                                                                                 // Nineteen child views plus the root are passed
                                                                                                                                 // positionally. The order must match
@@ -240,28 +241,28 @@ public final class MinoVexFragment extends Fragment {
      */
     public final void switchMode(String mode) {
         FragmentWifiRemoteBinding fragmentBinding = this.binding;
-        int color = requireContext().getColor(2131034885);
-        int color2 = requireContext().getColor(2131034148);
+        int color = requireContext().getColor(R.color.theme_primary);
+        int color2 = requireContext().getColor(R.color.black_tab_inactive);
         // 0 and 8 below are View.VISIBLE and View.GONE, so exactly one of the two layouts is
         // shown.
         boolean z = mode.equals("minoVex");
         if (z) {
             FragmentWifiRemoteBinding binding2 = this.binding;
             if (binding2 != null) {
-                binding2.remoteLayout.setVisibility(0);
+                binding2.remoteLayout.setVisibility(View.VISIBLE);
             }
             FragmentWifiRemoteBinding binding3 = this.binding;
             if (binding3 != null) {
-                binding3.touchpadLayout.setVisibility(8);
+                binding3.touchpadLayout.setVisibility(View.GONE);
             }
         } else {
             FragmentWifiRemoteBinding binding4 = this.binding;
             if (binding4 != null) {
-                binding4.remoteLayout.setVisibility(8);
+                binding4.remoteLayout.setVisibility(View.GONE);
             }
             FragmentWifiRemoteBinding binding5 = this.binding;
             if (binding5 != null) {
-                binding5.touchpadLayout.setVisibility(0);
+                binding5.touchpadLayout.setVisibility(View.VISIBLE);
             }
         }
         // The active tab takes color and the inactive one color2. In Wi-Fi mode, Wi-Fi gets color
@@ -271,8 +272,8 @@ public final class MinoVexFragment extends Fragment {
         materialButton.setBackgroundColor(i);
         // Each tab shows its own label only while active. The inactive tab shows the same shared
         // string resource on either button, and the icon tints swap the same way.
-        materialButton.setText(z ? 2131951957 : 2131951717);
-        materialButton.setIconTintResource(z ? 2131034925 : 2131034926);
+        materialButton.setText(z ? R.string.remote : R.string.empty);
+        materialButton.setIconTintResource(z ? R.color.white : R.color.white_dim);
         // color2 is reused here as the Bluetooth tab's color: color when the touchpad is active,
         // and unchanged otherwise.
         if (!z) {
@@ -280,8 +281,8 @@ public final class MinoVexFragment extends Fragment {
         }
         MaterialButton materialButton2 = fragmentBinding.btnBluetoothTab;
         materialButton2.setBackgroundColor(color2);
-        materialButton2.setText(!z ? 2131952007 : 2131951717);
-        materialButton2.setIconTintResource(!z ? 2131034925 : 2131034926);
+        materialButton2.setText(!z ? R.string.touchpad : R.string.empty);
+        materialButton2.setIconTintResource(!z ? R.color.white : R.color.white_dim);
         // Each RemoteKey is paired with its view. When binding is null the view is null, and that
         // pair is skipped below, so no listener is set.
         RemoteKey key = RemoteKey.POWER;

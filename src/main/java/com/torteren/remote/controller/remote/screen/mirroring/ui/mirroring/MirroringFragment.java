@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import tasks.IndexedTask;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Screen with two native ad slots, start and skip buttons, and a storage-permission bottom sheet.
@@ -89,48 +90,48 @@ public final class MirroringFragment extends Fragment {
         }
         MirroringViewModel mainViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, MirroringViewModel.class);
 
-        View view = inflater.inflate(2131492939, container, false);
+        View view = inflater.inflate(R.layout.fragment_mirroring, container, false);
         // i always holds the ID being looked up, so the exception at the end names the first
         // missing view.
-        int i = 2131296290;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296290);
+        int i = R.id.atvCastMirroring;
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.atvCastMirroring);
         if (contentLayout != null) {
-            i = 2131296415;
-            MaterialButton btnContinueHome = (MaterialButton) ViewBindings.findChildViewById(view, 2131296415);
+            i = R.id.btnAudio;
+            MaterialButton btnContinueHome = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnAudio);
             if (btnContinueHome != null) {
-                i = 2131296421;
-                MaterialCardView view1 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296421);
+                i = R.id.btnBrowser;
+                MaterialCardView view1 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnBrowser);
                 if (view1 != null) {
-                    i = 2131296472;
-                    MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(view, 2131296472);
+                    i = R.id.btnPhotos;
+                    MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPhotos);
                     if (btnSkip != null) {
-                        i = 2131296514;
-                        MaterialButton btnStartConnect = (MaterialButton) ViewBindings.findChildViewById(view, 2131296514);
+                        i = R.id.btnVideos;
+                        MaterialButton btnStartConnect = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnVideos);
                         if (btnStartConnect != null) {
-                            i = 2131296525;
-                            MaterialCardView cardBtnContinueHome = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296525);
+                            i = R.id.btnYoutube;
+                            MaterialCardView cardBtnContinueHome = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnYoutube);
                             if (cardBtnContinueHome != null) {
-                                i = 2131296758;
-                                // This child, and those at 2131296804 and 2131297091, are only
+                                i = R.id.layoutMainBanner;
+                                // This child, and those at R.id.mirroringCastCard and R.id.textMirroring, are only
                                 // checked for presence and never stored. Removing them from the
                                 // layout still makes this method throw.
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296758)) != null) {
-                                    i = 2131296804;
-                                    if (((MaterialCardView) ViewBindings.findChildViewById(view, 2131296804)) != null) {
-                                        i = 2131296833;
-                                        FrameLayout framehints1 = (FrameLayout) ViewBindings.findChildViewById(view, 2131296833);
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutMainBanner)) != null) {
+                                    i = R.id.mirroringCastCard;
+                                    if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.mirroringCastCard)) != null) {
+                                        i = R.id.mirroringFirstAd;
+                                        FrameLayout framehints1 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mirroringFirstAd);
                                         if (framehints1 != null) {
-                                            i = 2131296834;
-                                            MaterialCardView framehints2 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296834);
+                                            i = R.id.mirroringFirstAdCard;
+                                            MaterialCardView framehints2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mirroringFirstAdCard);
                                             if (framehints2 != null) {
-                                                i = 2131296835;
-                                                MaterialCardView framehints3 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296835);
+                                                i = R.id.mirroringSecondAdCard;
+                                                MaterialCardView framehints3 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mirroringSecondAdCard);
                                                 if (framehints3 != null) {
-                                                    i = 2131296836;
-                                                    FrameLayout framehints4 = (FrameLayout) ViewBindings.findChildViewById(view, 2131296836);
+                                                    i = R.id.mirroringSecondAdFrame;
+                                                    FrameLayout framehints4 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mirroringSecondAdFrame);
                                                     if (framehints4 != null) {
-                                                        i = 2131297091;
-                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131297091)) != null) {
+                                                        i = R.id.textMirroring;
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.textMirroring)) != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                             MirroringBinding newBinding = new MirroringBinding();
                                                             newBinding.castSettingsLayout = contentLayout;
@@ -264,11 +265,11 @@ public final class MirroringFragment extends Fragment {
         if (activity != null) {
             activity.hideBanner();
         }
-        BottomSheetDialog sheet = new BottomSheetDialog(requireContext(), 2132017441);
+        BottomSheetDialog sheet = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
         bottomSheet = sheet;
         // Reuses the fragment's cached inflater, which is created only on first use.
         LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(2131492966, null);
+        View view = layoutInflater.inflate(R.layout.permission_bottom_sheet, null);
         getBottomSheet().setContentView(view);
 
         Window window = getBottomSheet().getWindow();
@@ -281,9 +282,9 @@ public final class MirroringFragment extends Fragment {
         // the granted-permission path below.
         getBottomSheet().setCancelable(false);
 
-        View btnCancel = (MaterialButton) view.findViewById(2131296467);
-        View btnAllow = (MaterialButton) view.findViewById(2131296430);
-        SwitchMaterial permissionSwitch = (SwitchMaterial) view.findViewById(2131296502);
+        View btnCancel = (MaterialButton) view.findViewById(R.id.btnOpenSettings);
+        View btnAllow = (MaterialButton) view.findViewById(R.id.btnDone);
+        SwitchMaterial permissionSwitch = (SwitchMaterial) view.findViewById(R.id.btnStorage);
         // The initial state is set before the listener is attached, so setting it does not fire
         // PermissionSwitchListener.
         permissionSwitch.setChecked(hasMediaPermissions());

@@ -44,6 +44,7 @@ import app.remoteconfig.RemoteConfig;
 
 import tasks.IndexedTask;
 import androidx.viewbinding.ViewBindings;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Settings screen with one native ad, rate-us, subscription, language and consent cards. It holds
@@ -80,57 +81,57 @@ public final class SettingsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
 
-        View view = inflater.inflate(2131492941, container, false);
+        View view = inflater.inflate(R.layout.fragment_settings, container, false);
         // i tracks the ID under lookup for the exception message at the end.
-        int i = 2131296286;
-        TextView cardSettings0puter = (TextView) ViewBindings.findChildViewById(view, 2131296286);
+        int i = R.id.assignedLanguage;
+        TextView cardSettings0puter = (TextView) ViewBindings.findChildViewById(view, R.id.assignedLanguage);
         if (cardSettings0puter != null) {
-            i = 2131296429;
-            MaterialCardView cardSettings1 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296429);
+            i = R.id.btnConsent;
+            MaterialCardView cardSettings1 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnConsent);
             if (cardSettings1 != null) {
-                i = 2131296434;
-                MaterialCardView cardSettings1g = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296434);
+                i = R.id.btnFaq;
+                MaterialCardView cardSettings1g = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnFaq);
                 if (cardSettings1g != null) {
-                    i = 2131296437;
-                    MaterialCardView cardSettings1h = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296437);
+                    i = R.id.btnFeedback;
+                    MaterialCardView cardSettings1h = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnFeedback);
                     if (cardSettings1h != null) {
-                        i = 2131296441;
-                        MaterialCardView cardSettings1j = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296441);
+                        i = R.id.btnHowToUse;
+                        MaterialCardView cardSettings1j = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnHowToUse);
                         if (cardSettings1j != null) {
-                            i = 2131296449;
-                            MaterialCardView cardSettings3 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296449);
+                            i = R.id.btnManageSubscription;
+                            MaterialCardView cardSettings3 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnManageSubscription);
                             if (cardSettings3 != null) {
-                                i = 2131296453;
-                                MaterialCardView cardSettings4 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296453);
+                                i = R.id.btnMoreApps;
+                                MaterialCardView cardSettings4 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnMoreApps);
                                 if (cardSettings4 != null) {
-                                    i = 2131296477;
-                                    MaterialCardView cardSettings5i = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296477);
+                                    i = R.id.btnPremium;
+                                    MaterialCardView cardSettings5i = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnPremium);
                                     if (cardSettings5i != null) {
-                                        i = 2131296487;
-                                        MaterialCardView cardSettings7 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296487);
+                                        i = R.id.btnPrivacyPolicy;
+                                        MaterialCardView cardSettings7 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnPrivacyPolicy);
                                         if (cardSettings7 != null) {
-                                            i = 2131296490;
-                                            MaterialCardView cardSettings9 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296490);
+                                            i = R.id.btnRateUs;
+                                            MaterialCardView cardSettings9 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnRateUs);
                                             if (cardSettings9 != null) {
-                                                i = 2131296497;
-                                                MaterialCardView cardSettingsf = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296497);
+                                                i = R.id.btnShare;
+                                                MaterialCardView cardSettingsf = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnShare);
                                                 if (cardSettingsf != null) {
-                                                    i = 2131296528;
-                                                    MaterialCardView lastSettingsCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296528);
+                                                    i = R.id.cardLanguage;
+                                                    MaterialCardView lastSettingsCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardLanguage);
                                                     if (lastSettingsCard != null) {
-                                                        i = 2131296756;
-                                                        // This LinearLayout and the ScrollView at 2131296846
+                                                        i = R.id.layoutItems;
+                                                        // This LinearLayout and the ScrollView at R.id.moreScroll
                                                         // are only checked for presence and are not kept in
                                                         // the binding.
-                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296756)) != null) {
-                                                            i = 2131296844;
-                                                            FrameLayout networkSettings = (FrameLayout) ViewBindings.findChildViewById(view, 2131296844);
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutItems)) != null) {
+                                                            i = R.id.moreAd;
+                                                            FrameLayout networkSettings = (FrameLayout) ViewBindings.findChildViewById(view, R.id.moreAd);
                                                             if (networkSettings != null) {
-                                                                i = 2131296845;
-                                                                MaterialCardView networksettingsCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296845);
+                                                                i = R.id.moreAdCard;
+                                                                MaterialCardView networksettingsCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.moreAdCard);
                                                                 if (networksettingsCardView != null) {
-                                                                    i = 2131296846;
-                                                                    if (((ScrollView) ViewBindings.findChildViewById(view, 2131296846)) != null) {
+                                                                    i = R.id.moreScroll;
+                                                                    if (((ScrollView) ViewBindings.findChildViewById(view, R.id.moreScroll)) != null) {
 
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                         // The binding constructor takes the views

@@ -35,7 +35,7 @@ public final class FirstFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // i is set to each ID before its lookup, so the exception below names the first required
         // view that is missing. The text view is only checked for presence, not kept.
-        View inflate = inflater.inflate(2131492937, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.fragment_first, viewGroup, false);
         int i = R.id.button_first;
         Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_first);
         if (button != null) {

@@ -35,7 +35,7 @@ public final class SecondFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // i always holds the ID being looked up, so the exception names the first missing view.
         // The text view is checked but not kept.
-        View inflate = inflater.inflate(2131492940, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.fragment_second, viewGroup, false);
         int i = R.id.button_second;
         Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_second);
         if (button != null) {

@@ -40,6 +40,7 @@ import paywall.SubscriptionButtonListener;
 import app.subscription.actions.SubscriptionClickListener;
 import app.subscription.actions.SubscriptionFinishAction;
 import androidx.viewbinding.ViewBindings;
+import com.torteren.remote.controller.remote.screen.mirroring.R;
 
 /**
  * Subscription screen. origin is static and shared by every instance; onBackPressed reads it, and
@@ -59,49 +60,49 @@ public final class SubscriptionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Inflated with no parent. The root is cast to RelativeLayout below, so the layout's root
         // view must be one.
-        View inflate = getLayoutInflater().inflate(2131492903, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_subscription, null, false);
         // i is reassigned before every lookup, so the exception at the end reports the resource
         // name of the first required view that is absent. Most of these views are only checked for
         // presence, not kept.
-        int i = 2131296257;
-        if (((ProgressBar) ViewBindings.findChildViewById(inflate, 2131296257)) != null) {
-            i = 2131296267;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296267);
+        int i = R.id.activityProgress;
+        if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.activityProgress)) != null) {
+            i = R.id.appContainerPremium;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.appContainerPremium);
             if (constraintLayout != null) {
-                i = 2131296276;
-                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296276)) != null) {
-                    i = 2131296277;
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296277)) != null) {
-                        i = 2131296392;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296392)) != null) {
-                            i = 2131296503;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296503);
+                i = R.id.artBoxPremium;
+                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.artBoxPremium)) != null) {
+                    i = R.id.artListPremium;
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.artListPremium)) != null) {
+                        i = R.id.benefitsTitle;
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.benefitsTitle)) != null) {
+                            i = R.id.btnSubscribe;
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSubscribe);
                             if (materialButton != null) {
-                                i = 2131296574;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296574);
+                                i = R.id.closePremium;
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closePremium);
                                 if (imageView != null) {
-                                    i = 2131296575;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296575);
+                                    i = R.id.closePremiumBack;
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closePremiumBack);
                                     if (imageView2 != null) {
-                                        i = 2131296739;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296739)) != null) {
-                                            i = 2131296790;
-                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296790)) != null) {
-                                                i = 2131296951;
-                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296951)) != null) {
-                                                    i = 2131296981;
-                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296981)) != null) {
-                                                        i = 2131297068;
-                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131297068)) != null) {
-                                                            i = 2131297116;
-                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131297116)) != null) {
-                                                                i = 2131297135;
-                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131297135)) != null) {
-                                                                    i = 2131297151;
-                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297151);
+                                        i = R.id.layoutBenefits;
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBenefits)) != null) {
+                                            i = R.id.llSubscribe;
+                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llSubscribe)) != null) {
+                                                i = R.id.priceText;
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.priceText)) != null) {
+                                                    i = R.id.restorePurchase;
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.restorePurchase)) != null) {
+                                                        i = R.id.tabPlans;
+                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.tabPlans)) != null) {
+                                                            i = R.id.toolbarPremium;
+                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.toolbarPremium)) != null) {
+                                                                i = R.id.tvBarTitle;
+                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvBarTitle)) != null) {
+                                                                    i = R.id.tvPrice;
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPrice);
                                                                     if (textView != null) {
-                                                                        i = 2131297158;
-                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131297158)) != null) {
+                                                                        i = R.id.tvTrial;
+                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTrial)) != null) {
                                                                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                                                             // Only the container, button, both images and one
                                                                             // text view go into the binding. 23 is passed to
