@@ -78,38 +78,38 @@ public final class SelectTV extends AppCompatActivity {
             EditText etSearch = (EditText) ViewBindings.findChildViewById(view, R.id.askBrand);
             if (etSearch != null) {
                 i2 = R.id.btnFaqHelp;
-                ImageView ivAA = (ImageView) ViewBindings.findChildViewById(view, R.id.btnFaqHelp);
-                if (ivAA != null) {
+                ImageView helpIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.btnFaqHelp);
+                if (helpIcon != null) {
                     i2 = R.id.btnLgTv;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnLgTv);
-                    if (ivBack != null) {
+                    ImageView lgLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.btnLgTv);
+                    if (lgLogo != null) {
                         i2 = R.id.btnNetgemTv;
-                        ImageView ivBgAA = (ImageView) ViewBindings.findChildViewById(view, R.id.btnNetgemTv);
-                        if (ivBgAA != null) {
+                        ImageView netgemLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.btnNetgemTv);
+                        if (netgemLogo != null) {
                             i2 = R.id.btnOrangeTv;
-                            ImageView ivBrand1 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOrangeTv);
-                            if (ivBrand1 != null) {
+                            ImageView orangeLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOrangeTv);
+                            if (orangeLogo != null) {
                                 i2 = R.id.btnPanasonicTv;
-                                ImageView ivBrand10 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPanasonicTv);
-                                if (ivBrand10 != null) {
+                                ImageView panasonicLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPanasonicTv);
+                                if (panasonicLogo != null) {
                                     i2 = R.id.btnPrevious;
-                                    ImageView ivBrand2 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPrevious);
-                                    if (ivBrand2 != null) {
+                                    ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPrevious);
+                                    if (backIcon != null) {
                                         i2 = R.id.btnSamsungTv;
-                                        ImageView ivBrand7 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnSamsungTv);
-                                        if (ivBrand7 != null) {
+                                        ImageView samsungLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.btnSamsungTv);
+                                        if (samsungLogo != null) {
                                             i2 = R.id.btnSonyTv;
-                                            ImageView ivBrand8 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnSonyTv);
-                                            if (ivBrand8 != null) {
+                                            ImageView sonyLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.btnSonyTv);
+                                            if (sonyLogo != null) {
                                                 i2 = R.id.btnTclTv;
-                                                ImageView ivBrand4 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnTclTv);
-                                                if (ivBrand4 != null) {
+                                                ImageView tclLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.btnTclTv);
+                                                if (tclLogo != null) {
                                                     i2 = R.id.btnThomsonTv;
-                                                    ImageView ivBrand5 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnThomsonTv);
-                                                    if (ivBrand5 != null) {
+                                                    ImageView thomsonLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.btnThomsonTv);
+                                                    if (thomsonLogo != null) {
                                                         i2 = R.id.btnToshibaTv;
-                                                        ImageView ivBrand6 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnToshibaTv);
-                                                        if (ivBrand6 != null) {
+                                                        ImageView toshibaLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.btnToshibaTv);
+                                                        if (toshibaLogo != null) {
                                                             i2 = R.id.layoutMain;
                                                             LinearLayout llBrandList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutMain);
                                                             if (llBrandList != null) {
@@ -122,25 +122,25 @@ public final class SelectTV extends AppCompatActivity {
                                                                     // error.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                     i2 = R.id.selectBottomAd;
-                                                                    FrameLayout flCollapsibleBanner = (FrameLayout) ViewBindings.findChildViewById(view, R.id.selectBottomAd);
-                                                                    if (flCollapsibleBanner != null) {
+                                                                    FrameLayout bannerFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.selectBottomAd);
+                                                                    if (bannerFrame != null) {
                                                                         i2 = R.id.selectBottomAdCard;
-                                                                        MaterialCardView mcvCollapsibleBannerAd = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.selectBottomAdCard);
-                                                                        if (mcvCollapsibleBannerAd != null) {
+                                                                        MaterialCardView bannerCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.selectBottomAdCard);
+                                                                        if (bannerCard != null) {
                                                                             i2 = R.id.selectTopAdCard;
-                                                                            MaterialCardView mcvNativeAd = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.selectTopAdCard);
-                                                                            if (mcvNativeAd != null) {
+                                                                            MaterialCardView nativeCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.selectTopAdCard);
+                                                                            if (nativeCard != null) {
                                                                                 i2 = R.id.selectTopAdFrame;
-                                                                                FrameLayout flNativeAd = (FrameLayout) ViewBindings.findChildViewById(view, R.id.selectTopAdFrame);
-                                                                                if (flNativeAd != null) {
+                                                                                FrameLayout nativeFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.selectTopAdFrame);
+                                                                                if (nativeFrame != null) {
                                                                                     i2 = R.id.tvCaption;
                                                                                     // Required like the others: if this view is missing,
                                                                                     // onCreate throws before the binding is built.
                                                                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCaption);
                                                                                     if (textView != null) {
                                                                                         i2 = R.id.tvEmptyResult;
-                                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyResult);
-                                                                                        if (tvTitle != null) {
+                                                                                        TextView emptyResultText = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyResult);
+                                                                                        if (emptyResultText != null) {
                                                                                             // Many of these arguments share the ImageView type,
                                                                                             // so swapping two of them still compiles. Later
                                                                                             // reads from the binding fields would then reach a
@@ -149,22 +149,22 @@ public final class SelectTV extends AppCompatActivity {
                                                                                                     constraintLayout,
                                                                                                     rvBrands,
                                                                                                     etSearch,
-                                                                                                    ivAA,
-                                                                                                    ivBack,
-                                                                                                    ivBgAA,
-                                                                                                    ivBrand1,
-                                                                                                    ivBrand10,
-                                                                                                    ivBrand2,
-                                                                                                    ivBrand7,
-                                                                                                    ivBrand8,
-                                                                                                    ivBrand4,
-                                                                                                    ivBrand5,
-                                                                                                    ivBrand6,
-                                                                                                    flCollapsibleBanner,
-                                                                                                    mcvCollapsibleBannerAd,
-                                                                                                    mcvNativeAd,
-                                                                                                    flNativeAd,
-                                                                                                    tvTitle);
+                                                                                                    helpIcon,
+                                                                                                    lgLogo,
+                                                                                                    netgemLogo,
+                                                                                                    orangeLogo,
+                                                                                                    panasonicLogo,
+                                                                                                    backIcon,
+                                                                                                    samsungLogo,
+                                                                                                    sonyLogo,
+                                                                                                    tclLogo,
+                                                                                                    thomsonLogo,
+                                                                                                    toshibaLogo,
+                                                                                                    bannerFrame,
+                                                                                                    bannerCard,
+                                                                                                    nativeCard,
+                                                                                                    nativeFrame,
+                                                                                                    emptyResultText);
                                                                                             // The content view is set before the layout listener
                                                                                             // is attached. This ensures android.R.id.content
                                                                                             // already holds this layout when its tree observer
