@@ -97,20 +97,20 @@ public final class MirroringFragment extends Fragment {
         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.atvCastMirroring);
         if (contentLayout != null) {
             i = R.id.btnAudio;
-            MaterialButton btnContinueHome = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnAudio);
-            if (btnContinueHome != null) {
+            MaterialButton audioButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnAudio);
+            if (audioButton != null) {
                 i = R.id.btnBrowser;
-                MaterialCardView view1 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnBrowser);
-                if (view1 != null) {
+                MaterialCardView webBrowserCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnBrowser);
+                if (webBrowserCard != null) {
                     i = R.id.btnPhotos;
-                    MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPhotos);
-                    if (btnSkip != null) {
+                    MaterialButton photosButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPhotos);
+                    if (photosButton != null) {
                         i = R.id.btnVideos;
-                        MaterialButton btnStartConnect = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnVideos);
-                        if (btnStartConnect != null) {
+                        MaterialButton videosButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnVideos);
+                        if (videosButton != null) {
                             i = R.id.btnYoutube;
-                            MaterialCardView cardBtnContinueHome = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnYoutube);
-                            if (cardBtnContinueHome != null) {
+                            MaterialCardView youtubeCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnYoutube);
+                            if (youtubeCard != null) {
                                 i = R.id.layoutMainBanner;
                                 // This child, and those at R.id.mirroringCastCard and R.id.textMirroring, are only
                                 // checked for presence and never stored. Removing them from the
@@ -119,31 +119,31 @@ public final class MirroringFragment extends Fragment {
                                     i = R.id.mirroringCastCard;
                                     if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.mirroringCastCard)) != null) {
                                         i = R.id.mirroringFirstAd;
-                                        FrameLayout framehints1 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mirroringFirstAd);
-                                        if (framehints1 != null) {
+                                        FrameLayout topAdFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mirroringFirstAd);
+                                        if (topAdFrame != null) {
                                             i = R.id.mirroringFirstAdCard;
-                                            MaterialCardView framehints2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mirroringFirstAdCard);
-                                            if (framehints2 != null) {
+                                            MaterialCardView topAdCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mirroringFirstAdCard);
+                                            if (topAdCard != null) {
                                                 i = R.id.mirroringSecondAdCard;
-                                                MaterialCardView framehints3 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mirroringSecondAdCard);
-                                                if (framehints3 != null) {
+                                                MaterialCardView midAdCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mirroringSecondAdCard);
+                                                if (midAdCard != null) {
                                                     i = R.id.mirroringSecondAdFrame;
-                                                    FrameLayout framehints4 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mirroringSecondAdFrame);
-                                                    if (framehints4 != null) {
+                                                    FrameLayout midAdFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mirroringSecondAdFrame);
+                                                    if (midAdFrame != null) {
                                                         i = R.id.textMirroring;
                                                         if (((TextView) ViewBindings.findChildViewById(view, R.id.textMirroring)) != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                             MirroringBinding newBinding = new MirroringBinding();
                                                             newBinding.castSettingsLayout = contentLayout;
-                                                            newBinding.audioButton = btnContinueHome;
-                                                            newBinding.webBrowserCard = view1;
-                                                            newBinding.photosButton = btnSkip;
-                                                            newBinding.videosButton = btnStartConnect;
-                                                            newBinding.youtubeCard = cardBtnContinueHome;
-                                                            newBinding.topAdFrame = framehints1;
-                                                            newBinding.topAdCard = framehints2;
-                                                            newBinding.midAdCard = framehints3;
-                                                            newBinding.midAdFrame = framehints4;
+                                                            newBinding.audioButton = audioButton;
+                                                            newBinding.webBrowserCard = webBrowserCard;
+                                                            newBinding.photosButton = photosButton;
+                                                            newBinding.videosButton = videosButton;
+                                                            newBinding.youtubeCard = youtubeCard;
+                                                            newBinding.topAdFrame = topAdFrame;
+                                                            newBinding.topAdCard = topAdCard;
+                                                            newBinding.midAdCard = midAdCard;
+                                                            newBinding.midAdFrame = midAdFrame;
                                                             binding = newBinding;
 
                                                             // The root is the inflated view itself, cast to
@@ -156,7 +156,7 @@ public final class MirroringFragment extends Fragment {
                                                             h1.AdFormat adType = h1.AdFormat.NATIVE;
                                                             if (adBinding != null) {
                                                                 // h is the card and g is the frame that were
-                                                                // assigned above (framehints2 and framehints1). Each
+                                                                // assigned above (topAdCard and topAdFrame). Each
                                                                 // cast must match the type the field was filled
                                                                 // with.
                                                                 MaterialCardView adCard = adBinding.topAdCard;
