@@ -85,15 +85,15 @@ public final class WebBrowser extends AppCompatActivity {
         MaterialCardView bottomAdCard = (MaterialCardView) requireChildView(view, R.id.browserBottomAdCard);
         MaterialCardView topAdCard = (MaterialCardView) requireChildView(view, R.id.browserTopAdCard);
         FrameLayout topAdFrame = (FrameLayout) requireChildView(view, R.id.browserTopAdFrame);
-        MaterialButton buttonG = (MaterialButton) requireChildView(view, R.id.btnGoogle);
-        MaterialButton buttonH = (MaterialButton) requireChildView(view, R.id.btnImdb);
-        MaterialButton buttonI = (MaterialButton) requireChildView(view, R.id.btnPinterest);
-        ImageView imageJ = (ImageView) requireChildView(view, R.id.btnPreviousWeb);
-        MaterialButton buttonK = (MaterialButton) requireChildView(view, R.id.btnTwitch);
-        MaterialButton buttonL = (MaterialButton) requireChildView(view, R.id.btnTwitter);
-        MaterialButton buttonM = (MaterialButton) requireChildView(view, R.id.btnVimeo);
-        MaterialButton buttonN = (MaterialButton) requireChildView(view, R.id.btnWikipedia);
-        MaterialButton buttonO = (MaterialButton) requireChildView(view, R.id.btnYoutubeMusic);
+        MaterialButton googleButton = (MaterialButton) requireChildView(view, R.id.btnGoogle);
+        MaterialButton imdbButton = (MaterialButton) requireChildView(view, R.id.btnImdb);
+        MaterialButton pinterestButton = (MaterialButton) requireChildView(view, R.id.btnPinterest);
+        ImageView backIcon = (ImageView) requireChildView(view, R.id.btnPreviousWeb);
+        MaterialButton twitchButton = (MaterialButton) requireChildView(view, R.id.btnTwitch);
+        MaterialButton twitterButton = (MaterialButton) requireChildView(view, R.id.btnTwitter);
+        MaterialButton vimeoButton = (MaterialButton) requireChildView(view, R.id.btnVimeo);
+        MaterialButton wikipediaButton = (MaterialButton) requireChildView(view, R.id.btnWikipedia);
+        MaterialButton youtubeMusicButton = (MaterialButton) requireChildView(view, R.id.btnYoutubeMusic);
         // required by the layout but not held by the binding
         requireChildView(view, R.id.layoutQuickLinks);
         // The layout root must be a ConstraintLayout, otherwise this cast throws.
@@ -103,7 +103,7 @@ public final class WebBrowser extends AppCompatActivity {
         // The binding is assigned before super.onCreate, so it is never null for the rest of this
         // method and the null checks below cannot fire here.
         this.binding = new WebBrowserBinding(rootLayout, edtSearchWeb, bottomAdFrame, bottomAdCard, topAdCard, topAdFrame,
-                buttonG, buttonH, buttonI, imageJ, buttonK, buttonL, buttonM, buttonN, buttonO);
+                googleButton, imdbButton, pinterestButton, backIcon, twitchButton, twitterButton, vimeoButton, wikipediaButton, youtubeMusicButton);
         super.onCreate(savedInstanceState);
         WebBrowserBinding binding2 = this.binding;
         // throw null ends the branch even if the helper were to return, so code after it never
