@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of activity_faq (FaqActivity): the back icon and, for each of the ten entries, its
  * row, its answer text and its two arrow icons. questionN is entry N's first arrow (shown while the
  * entry is closed), tagN its second arrow (shown while it is open) and answerN its answer text;
- * these are what FaqToggleListener hands to AppHelpers.openFaqEntry/e. faqButtonK is the row of the entry that
+ * these are what FaqToggleListener hands to AppHelpers.openFaqEntry/closeFaqEntry. faqButtonK is the row of the entry that
  * FaqToggleListener code K toggles (0 -> 6, 1 -> 7, 2..6 -> 1..5, 7 -> 10, 8 -> 9, 9 -> 8), so each
  * row opens its own answer. The constructor takes the views in the order of their ids: back icon,
- * the ten first arrows, the ten second arrows, the ten rows, the ten answers. app.faq.FaqItemData
- * is the name FaqActivity builds it by.
+ * the ten first arrows, the ten second arrows, the ten rows, the ten answers.
  */
 public final class FaqItemData {
     public final ConstraintLayout root;

@@ -333,7 +333,7 @@ public final class ImageMirroring extends AppCompatActivity {
                                                         // No images loaded yet: show the loading layout.
                                                         if (firstImagesList == null) {
 
-                                                            // setVisibility(View.VISIBLE) is View.VISIBLE. When a list is
+                                                            // The loading layout is shown. When a list is
                                                             // already present, the loading layout keeps the
                                                             // visibility its layout file gives it.
                                                             ImageMirroringBinding bindingg =

@@ -155,19 +155,16 @@ public final class MirroringFragment extends Fragment {
                                                             i1.AdPosition position = i1.AdPosition.TOP;
                                                             h1.AdFormat adType = h1.AdFormat.NATIVE;
                                                             if (adBinding != null) {
-                                                                // h is the card and g is the frame that were
-                                                                // assigned above (topAdCard and topAdFrame). Each
-                                                                // cast must match the type the field was filled
-                                                                // with.
+                                                                // The first card and frame assigned above.
                                                                 MaterialCardView adCard = adBinding.topAdCard;
                                                                 FrameLayout adFrame = adBinding.topAdFrame;
                                                                 Context context = requireContext();
                                                                 FragmentActivity activity = requireActivity();
                                                                 RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
                                                                 // Both slots use the native type and the top
-                                                                // position. They differ only in the unit from j()
-                                                                // here and i() below, and in the card/frame pair
-                                                                // (i_2/j) used below.
+                                                                // position. They differ only in the unit
+                                                                // (mirroringTopNativeId here, mirroringMidNativeId
+                                                                // below) and in the card/frame pair.
                                                                 AppHelpers.loadAd(context, activity, adCard, adFrame, AdConfig.getInstance().mirroringTopNativeId(), adType, position, 12, 12);
                                                             }
 

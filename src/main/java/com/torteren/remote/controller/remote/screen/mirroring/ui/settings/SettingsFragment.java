@@ -149,7 +149,7 @@ public final class SettingsFragment extends Fragment {
                                                                             FragmentActivity activity = requireActivity();
                                                                             RemoteControlFirebase remoteControlFirebase = MyRemote.remoteControlFirebase;
                                                                             // A single native slot at the bottom position, using
-                                                                            // the unit from k().
+                                                                            // the unit from settingsNativeId().
                                                                             AppHelpers.loadAd(context, activity, adCard, adFrame, AdConfig.getInstance().settingsNativeId(),
                                                                                     h1.AdFormat.NATIVE, AdPosition.BOTTOM,
                                                                                     12, 12);
