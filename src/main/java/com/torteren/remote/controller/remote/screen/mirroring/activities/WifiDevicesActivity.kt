@@ -27,7 +27,7 @@ class WifiDevicesActivity : AppCompatActivity() {
     var binding: ViewBundle? = null
     @JvmField val tag = "WifiDevicesActivity"
     @JvmField val devices = ArrayList<Any>()
-    @JvmField var adapter: ui.lists.MultiModeAdapter? = null
+    @JvmField var adapter: MultiModeAdapter? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
